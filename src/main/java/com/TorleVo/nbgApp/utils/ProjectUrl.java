@@ -12,7 +12,7 @@ public class ProjectUrl {
      * Reassigning baseUrl at run time does not change the URLs already concatenated below. Keep it
      * without a trailing slash, because every path below starts with "/".
      */
-    public static String baseUrl="https://app-server.example:8081";
+    public static String baseUrl=System.getProperty("nbgApp.baseUrl", "https://app-server.example:8081");
 
 
     /**
