@@ -14,7 +14,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Base64;
 import java.util.HashMap;
@@ -24,7 +26,7 @@ import java.util.UUID;
 
 /**
  * Stand-in for the port's backend, which cannot be had here: a small HTTP server on 127.0.0.1 that
- * serves the rows stored in stubs/backend/data.json in the shapes the app parses, and keeps what
+ * serves the rows stored in stubs/backend/*.json in the shapes the app parses, and keeps what
  * the app writes (accounts, saved rows) while it runs.
  * Start: mvn -B compile exec:java -Dexec.mainClass=backend.BackendServer [-Dbackend.port=8081]
  */
@@ -37,15 +39,26 @@ public class BackendServer {
     private final Random random = new Random();
     private HttpServer server;
 
-    public BackendServer(String dataFile) throws IOException {
-        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8))
-                .getAsJsonObject();
+    /** Reads data.json and the replies of every other *.json file in the folder (one per area of the app). */
+    public BackendServer(String dataFolder) throws IOException {
+        data = read(Paths.get(dataFolder, "data.json"));
         accounts = data.getAsJsonObject("accounts");
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get(dataFolder), "*.json")) {
+            for (Path file : files) {
+                for (Map.Entry<String, JsonElement> reply : read(file).getAsJsonObject("replies").entrySet()) {
+                    data.getAsJsonObject("replies").add(reply.getKey(), reply.getValue());
+                }
+            }
+        }
+    }
+
+    private static JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(System.getProperty("backend.port", "8081"));
-        new BackendServer("stubs/backend/data.json").start(port);
+        new BackendServer("stubs/backend").start(port);
         System.out.println("backend stand-in on http://127.0.0.1:" + port);
     }
 

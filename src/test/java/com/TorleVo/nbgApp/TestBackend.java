@@ -21,7 +21,7 @@ public final class TestBackend {
     /** Starts the stand-in before the app's ProjectUrl is first read. */
     public static synchronized BackendServer start() throws Exception {
         if (server == null) {
-            server = new BackendServer("stubs/backend/data.json");
+            server = new BackendServer("stubs/backend");
             System.setProperty("nbgApp.baseUrl", "http://127.0.0.1:" + server.start(0));
         }
         return server;
