@@ -104,7 +104,50 @@ public class BackendServer {
         if (stored == null) {
             return reply("-1", "no data for " + path);
         }
+        if (stored.has("writes")) {
+            write(stored, params, data.getAsJsonObject("replies").get(stored.get("writes").getAsString()));
+            return reply("99", "操作成功");
+        }
         return new Gson().toJson(filter(stored.deepCopy(), params));
+    }
+
+    /** A write path ({"writes": find key, "op": "insert"|"update"|"delete", "key": row field}) changes the
+     *  rows that the find serves: inserts a row from the parameters named like its fields, or updates or
+     *  deletes the rows whose key field equals the key parameter. */
+    private void write(JsonObject how, Map<String, String> params, JsonElement target) {
+        String op = how.get("op").getAsString();
+        if (target.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : target.getAsJsonObject().entrySet()) {
+                write(how, params, entry.getValue());
+            }
+        } else if (target.isJsonArray() && target.getAsJsonArray().size() > 0
+                && target.getAsJsonArray().get(0).isJsonObject()) {
+            JsonArray rows = target.getAsJsonArray();
+            if (op.equals("insert")) {
+                JsonObject row = new JsonObject();
+                for (String field : rows.get(0).getAsJsonObject().keySet()) {
+                    row.addProperty(field, params.getOrDefault(normal(field), ""));
+                }
+                rows.add(row);
+                return;
+            }
+            String key = how.get("key").getAsString();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                JsonObject row = rows.get(i).getAsJsonObject();
+                if (!row.get(key).getAsString().equals(params.get(normal(key)))) {
+                    continue;
+                }
+                if (op.equals("delete")) {
+                    rows.remove(i);
+                } else {
+                    for (String field : row.keySet()) {
+                        if (params.containsKey(normal(field))) {
+                            row.addProperty(field, params.get(normal(field)));
+                        }
+                    }
+                }
+            }
+        }
     }
 
     /** The stored reply for a path: by searchNo for the find paths, else by the path's last name;
