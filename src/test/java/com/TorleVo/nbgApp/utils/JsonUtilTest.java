@@ -24,6 +24,9 @@ public class JsonUtilTest {
         assertEquals("A", rows.get(0).get("SHIP_NAM").toString());
         assertEquals("3", rows.get(0).get("NUM").toString());
         assertEquals("2.5", rows.get(0).get("WGT").toString());
+        // a nested part prints itself back as JSON, which the screens parse again
+        assertEquals("[{\"SHIP_NAM\":\"A\",\"NUM\":3,\"WGT\":2.5}]", rows.toString());
+        assertEquals("A", JsonUtil.jsonToMap(rows.get(0).toString()).get("SHIP_NAM"));
     }
 
     @Test
