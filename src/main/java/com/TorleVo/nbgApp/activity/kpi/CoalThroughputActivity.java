@@ -620,7 +620,6 @@ public class CoalThroughputActivity extends BaseTitleActivity{
         HdttpUtils.getInstance().postData(ProjectUrl.findMeiTanTunTu, params, token, new HdttpUtils.NetCall() {
             @Override
             public void success(Call call, Response response) throws IOException {
-                mCoalThroughputList.clear();
                 Map<String, Object> map = JsonUtil.jsonToMap(response.body().string());
                 List<Map<String, Object>> list = new ArrayList<>();
                 list = (ArrayList<Map<String, Object>>) ((Map<String, Object>) map.get("listMW")).get("1");
