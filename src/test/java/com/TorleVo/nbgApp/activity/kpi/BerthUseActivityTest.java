@@ -1,7 +1,8 @@
 package com.TorleVo.nbgApp.activity.kpi;
 
+import static com.TorleVo.nbgApp.TestBackend.clickRow;
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
-import static com.TorleVo.nbgApp.activity.kpi.TransportCompleteActivityTest.rowText;
+import static com.TorleVo.nbgApp.TestBackend.rowText;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,12 +46,5 @@ public class BerthUseActivityTest {
         assertEquals(48.61f, chart.getData().getDataSetByIndex(0).getValues().get(0).getY(), 0.001f);
         assertEquals(31.05f, chart.getData().getDataSetByIndex(1).getValues().get(1).getY(), 0.001f);
         assertEquals("2025-05", chart.getXAxis().getValueFormatter().getFormattedValue(1, chart.getXAxis()));
-    }
-
-    static void clickRow(RecyclerView list, int position, int id) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        holder.itemView.findViewById(id).performClick();
     }
 }

@@ -1,7 +1,7 @@
 package com.TorleVo.nbgApp.activity.kpi;
 
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
-import static com.TorleVo.nbgApp.activity.kpi.TransportCompleteActivityTest.rowText;
+import static com.TorleVo.nbgApp.TestBackend.rowText;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;

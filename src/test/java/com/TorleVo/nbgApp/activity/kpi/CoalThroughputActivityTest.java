@@ -1,5 +1,6 @@
 package com.TorleVo.nbgApp.activity.kpi;
 
+import static com.TorleVo.nbgApp.TestBackend.rowText;
 import static com.TorleVo.nbgApp.TestBackend.click;
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -43,11 +44,11 @@ public class CoalThroughputActivityTest {
         waitFor(() -> list.getAdapter().getItemCount() == 5 && "3000000(吨)".equals(text(R.id.tv_total))
                 && slices(R.id.pie_out) != null && slices(R.id.pie_in) != null && line.getData() != null);
         assertEquals("2450000", text(R.id.tv_coal_total));
-        assertEquals("4#泊位", ShipTimeActivityTest.rowText(list, 0, R.id.tv_berth));
-        assertEquals("14/6", ShipTimeActivityTest.rowText(list, 0, R.id.tv_ship));
-        assertEquals("6.85%", ShipTimeActivityTest.rowText(list, 0, R.id.tv_tongbi));
-        assertEquals("合计", ShipTimeActivityTest.rowText(list, 4, R.id.tv_berth));
-        assertEquals("2450000", ShipTimeActivityTest.rowText(list, 4, R.id.tv_tuntu));
+        assertEquals("4#泊位", rowText(list, 0, R.id.tv_berth));
+        assertEquals("14/6", rowText(list, 0, R.id.tv_ship));
+        assertEquals("6.85%", rowText(list, 0, R.id.tv_tongbi));
+        assertEquals("合计", rowText(list, 4, R.id.tv_berth));
+        assertEquals("2450000", rowText(list, 4, R.id.tv_tuntu));
         // the summary row of each reply is not a slice
         assertEquals(3, slices(R.id.pie_out).size());
         assertEquals(520000f, slices(R.id.pie_out).get(2).getValue(), 0f);
@@ -58,11 +59,11 @@ public class CoalThroughputActivityTest {
         assertEquals("03", line.getXAxis().getValueFormatter().getFormattedValue(2f, null));
 
         click(activity, R.id.radio_sand);
-        waitFor(() -> "合计".equals(ShipTimeActivityTest.rowText(list, 0, R.id.tv_berth)));
+        waitFor(() -> "合计".equals(rowText(list, 0, R.id.tv_berth)));
         assertEquals(5, list.getAdapter().getItemCount());
-        assertEquals("380000", ShipTimeActivityTest.rowText(list, 0, R.id.tv_tuntu));
-        assertEquals("31#泊位", ShipTimeActivityTest.rowText(list, 1, R.id.tv_berth));
-        assertEquals("12.40%", ShipTimeActivityTest.rowText(list, 1, R.id.tv_tongbi));
+        assertEquals("380000", rowText(list, 0, R.id.tv_tuntu));
+        assertEquals("31#泊位", rowText(list, 1, R.id.tv_berth));
+        assertEquals("12.40%", rowText(list, 1, R.id.tv_tongbi));
     }
 
     private String text(int id) {

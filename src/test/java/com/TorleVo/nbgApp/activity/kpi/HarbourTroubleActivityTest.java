@@ -1,5 +1,6 @@
 package com.TorleVo.nbgApp.activity.kpi;
 
+import static com.TorleVo.nbgApp.TestBackend.rowText;
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -38,9 +39,9 @@ public class HarbourTroubleActivityTest {
         RecyclerView list = activity.findViewById(R.id.my_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 5 && slices(R.id.pie_type) != null
                 && "30次".equals(text(R.id.tv_total_trouble)));
-        assertEquals("煤炭码头公司", ShipTimeActivityTest.rowText(list, 0, R.id.month));
-        assertEquals("83.33%", ShipTimeActivityTest.rowText(list, 0, R.id.actually_work_xiaolv));
-        assertEquals("合计", ShipTimeActivityTest.rowText(list, 4, R.id.month));
+        assertEquals("煤炭码头公司", rowText(list, 0, R.id.month));
+        assertEquals("83.33%", rowText(list, 0, R.id.actually_work_xiaolv));
+        assertEquals("合计", rowText(list, 4, R.id.month));
         assertEquals("26", text(R.id.tv_handle));
         assertEquals("4", text(R.id.tv_no_handle));
         assertEquals("86.67%", text(R.id.tv_proportion));

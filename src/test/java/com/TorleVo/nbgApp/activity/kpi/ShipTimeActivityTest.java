@@ -1,5 +1,6 @@
 package com.TorleVo.nbgApp.activity.kpi;
 
+import static com.TorleVo.nbgApp.TestBackend.rowText;
 import static com.TorleVo.nbgApp.TestBackend.click;
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -75,12 +76,5 @@ public class ShipTimeActivityTest {
     private List<PieEntry> slices(int id) {
         PieChart chart = activity.findViewById(id);
         return chart.getData() == null ? null : chart.getData().getDataSetByIndex(0).getValues();
-    }
-
-    static String rowText(RecyclerView list, int position, int id) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 }

@@ -3,8 +3,8 @@ package com.TorleVo.nbgApp.activity.kpi;
 import static com.TorleVo.nbgApp.TestBackend.click;
 import static com.TorleVo.nbgApp.TestBackend.type;
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
-import static com.TorleVo.nbgApp.activity.kpi.BerthUseActivityTest.clickRow;
-import static com.TorleVo.nbgApp.activity.kpi.TransportCompleteActivityTest.rowText;
+import static com.TorleVo.nbgApp.TestBackend.clickRow;
+import static com.TorleVo.nbgApp.TestBackend.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,5 +1,6 @@
 package com.TorleVo.nbgApp.activity.kpi;
 
+import static com.TorleVo.nbgApp.TestBackend.rowText;
 import static com.TorleVo.nbgApp.TestBackend.click;
 import static com.TorleVo.nbgApp.TestBackend.type;
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
@@ -43,12 +44,5 @@ public class TransportCompleteActivityTest {
         assertEquals("铁矿石", rowText(list, 0, R.id.tv_load_weight));
         assertEquals("进口", rowText(list, 0, R.id.tv_proportion));
         assertEquals("210500", rowText(list, 0, R.id.tv_ship_time));
-    }
-
-    static String rowText(RecyclerView list, int position, int id) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 }
