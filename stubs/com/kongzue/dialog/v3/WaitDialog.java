@@ -21,7 +21,11 @@ public class WaitDialog extends BaseDialog {
 
     public static void dismiss() {
         if (current != null) {
-            current.doDismiss();
+            try {
+                current.doDismiss();
+            } catch (RuntimeException windowGone) {
+                // the dialog went with its activity's window: nothing is left to close
+            }
             current = null;
         }
     }
