@@ -10,7 +10,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import android.content.Intent;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.TorleVo.nbgApp.activity.login.MainActivity;
+import com.TorleVo.nbgApp.adapter.extendAdapter.ExpandableAdapter;
+import com.TorleVo.nbgApp.utils.SharedPreferencesHelper;
 
 import java.util.function.BooleanSupplier;
 
@@ -25,8 +36,76 @@ public final class TestBackend {
         if (server == null) {
             server = new BackendServer("stubs/backend");
             System.setProperty("nbgApp.baseUrl", "http://127.0.0.1:" + server.start(0));
+            System.setProperty("nbgApp.apkUrl", System.getProperty("nbgApp.baseUrl") + "/static/apk/app-release.apk");
         }
         return server;
+    }
+
+    /** Stores a session for the account as LoginActivity does after a good login. */
+    public static void login(String account) throws Exception {
+        start();
+        SharedPreferencesHelper prefs = SharedPreferencesHelper.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("hdTokenId", server.session(account));
+        prefs.putBoolean("isLogin", true);
+        prefs.putString("account", account);
+        String[] fields = {"accountType", "exField3", "userId", "userId", "name", "name"};
+        for (int i = 0; i < fields.length; i += 2) {
+            prefs.putString(fields[i], server.account(account, fields[i + 1]));
+        }
+    }
+
+    /** Logs in as the ordinary account, opens the main screen on the tab (0 business ... 4 my), taps the menu
+     *  entry with the title and starts the screen it asks for, as Android would. */
+    public static Activity openFromTab(int tab, String title) throws Exception {
+        return openFromTab(tab, title, 0);
+    }
+
+    /** As openFromTab(tab, title), tapping the nth entry (from 0) with the title, where two entries share one. */
+    public static Activity openFromTab(int tab, String title, int nth) throws Exception {
+        login("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RadioGroup tabs = main.findViewById(R.id.rg_tabs);
+        tabs.check(tabs.getChildAt(tab).getId());
+        Fragment fragment = main.getSupportFragmentManager().getFragments().stream()
+                
+                .filter(f -> f.getClass().getSimpleName().equals(TAB_CLASSES[tab])).findFirst().get();
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_list);
+        int[] found = {-1};
+        waitFor(() -> {
+            if (list.getAdapter() instanceof ExpandableAdapter) { // the KPI tab's groups open on a header tap
+                ExpandableAdapter groups = (ExpandableAdapter) list.getAdapter();
+                for (int g = 0; g < groups.getGroupCount(); g++) if (!groups.isExpand(g)) groups.expandGroup(g);
+            }
+            int seen = 0;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && found[0] < 0; i++) {
+                found[0] = hasText(row(list, i), title) && seen++ == nth ? i : -1;
+            }
+            return found[0] >= 0;
+        });
+        list.scrollToPosition(found[0]);
+        waitFor(() -> list.findViewHolderForAdapterPosition(found[0]) != null);
+        list.findViewHolderForAdapterPosition(found[0]).itemView.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        while (intent.getComponent() == null) { // the storage permission request MainActivity makes first
+            intent = shadowOf(main).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    private static final String[] TAB_CLASSES = {"BusinessFragment", "PlanFragment", "QueryFragment", "JobManagerFragment",
+            "MyFragment"};
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView) {
+            return text.equals(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */
@@ -69,5 +148,83 @@ public final class TestBackend {
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();
+    }
+
+    /** The cells of a SmartTable's content rows, as the table holds them. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<String[]> tableRows(View table) {
+        try {
+            java.lang.reflect.Field rows = table.getClass().getDeclaredField("rows");
+            rows.setAccessible(true);
+            return (java.util.List<String[]>) rows.get(table);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Row `index` of reply list `list` (e.g. "obj") that the stand-in serves at the url to the logged-in
+     *  session, read into the type by field name, ignoring case: the row a host-started detail screen shows. */
+    public static <T> T servedRow(String url, String list, int index, Class<T> type) throws Exception {
+        String token = SharedPreferencesHelper.getInstance(RuntimeEnvironment.getApplication()).getString("hdTokenId");
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url).header("hdTokenId", token).build();
+        String body = new okhttp3.OkHttpClient().newCall(request).execute().body().string();
+        com.google.gson.JsonElement row = com.google.gson.JsonParser.parseString(body).getAsJsonObject()
+                .getAsJsonObject(list).getAsJsonArray("1").get(index);
+        return new com.google.gson.GsonBuilder().setFieldNamingStrategy(f -> f.getName().toUpperCase()).create()
+                .fromJson(row, type);
+    }
+
+    /** The reply body the stand-in serves at the url to the logged-in session. */
+    public static String served(String url) throws Exception {
+        String token = SharedPreferencesHelper.getInstance(RuntimeEnvironment.getApplication()).getString("hdTokenId");
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url).header("hdTokenId", token).build();
+        return new okhttp3.OkHttpClient().newCall(request).execute().body().string();
+    }
+
+    /** Starts the PlanSelectActivity picker the screen just asked for, searches the keyword (null: no search),
+     *  taps the row and hands the picker's result back to the screen as Android would; returns the row's text. */
+    public static String pick(Activity screen, String keyword, int position) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        if (shadowOf(screen).peekNextStartedActivity() == asked.intent) { // handled here, so started() does not see it
+            shadowOf(screen).getNextStartedActivity();
+        }
+        Activity picker = Robolectric.buildActivity(Class.forName(asked.intent.getComponent().getClassName())
+                .asSubclass(Activity.class), asked.intent).setup().get();
+        if (keyword != null) {
+            type(picker, R.id.edt_search_text, keyword);
+            click(picker, R.id.btn_search);
+        }
+        RecyclerView list = picker.findViewById(R.id.my_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > position);
+        String text = rowText(list, position, R.id.tv_number);
+        clickRow(list, position, R.id.tv_number);
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return text;
+    }
+
+    /** The text the view with the id shows. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view with the id in the row and starts, built and set up, the screen the tap asks for. */
+    public static Activity openRow(Activity screen, RecyclerView list, int position, int id) throws Exception {
+        clickRow(list, position, id);
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    /** Waits until the screen starts another one (e.g. after a reply arrives) and returns it, built and set up. */
+    public static Activity started(Activity screen) throws Exception {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> { // skips the storage permission request MainActivity makes
+            do {
+                intent[0] = shadowOf(screen).getNextStartedActivity();
+            } while (intent[0] != null && intent[0].getComponent() == null);
+            return intent[0] != null;
+        });
+        return Robolectric.buildActivity(Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class),
+                intent[0]).setup().get();
     }
 }

@@ -21,6 +21,14 @@ import com.TorleVo.nbgApp.activity.business.OutPortDocumentActivity;
 import com.TorleVo.nbgApp.activity.business.PlanAcceptanceActivity;
 import com.TorleVo.nbgApp.activity.business.ShiftScheduleActivity;
 import com.TorleVo.nbgApp.activity.business.TransPortPlanActivity;
+import com.TorleVo.nbgApp.activity.plan.BulkGroceriesaPlanActivity;
+import com.TorleVo.nbgApp.activity.plan.CargoApplyActivity;
+import com.TorleVo.nbgApp.activity.plan.CoalDeclarationActivity;
+import com.TorleVo.nbgApp.activity.plan.LiquefiedBillActivity;
+import com.TorleVo.nbgApp.activity.plan.MarketPortActivity;
+import com.TorleVo.nbgApp.activity.plan.NumGroceriesActivity;
+import com.TorleVo.nbgApp.activity.plan.TransApplicationActivity;
+import com.TorleVo.nbgApp.adapter.gridAdapter.GroupEntity;
 import com.TorleVo.nbgApp.adapter.gridAdapter.GroupModel;
 import com.TorleVo.nbgApp.adapter.gridAdapter.GroupedListAdapter;
 import com.TorleVo.nbgApp.bean.query.JurisdictionItem;
@@ -68,6 +76,12 @@ public class BusinessFragment extends Fragment {
      * Second group: IDs 800105 to 800109, in server order.
      */
     private List<JurisdictionItem> mJurisdiction2List = new ArrayList<>();
+    /**
+     * Plan declaration entries (findDeclare, IDs 800201 to 800207), shown as the 计划申报 group after the
+     * business groups.
+     */
+    private List<JurisdictionItem> mDeclareList = new ArrayList<>();
+    private int businessGroupCount;
     private String TAG ="BusinessFragment";
     private GroupedListAdapter adapter;
 
@@ -99,6 +113,7 @@ public class BusinessFragment extends Fragment {
         isLogin = SharedPreferencesHelper.getInstance(getContext()).getBoolean("isLogin");
         tempToken = SharedPreferencesHelper.getInstance(getActivity().getApplication()).getString("hdTokenId");
         if (isLogin) {
+            getDeclare();
             OkHttpUtils
                     .post()
                     .addHeader("hdTokenId", tempToken)
@@ -144,6 +159,55 @@ public class BusinessFragment extends Fragment {
     }
 
     /**
+     * Asks for the account's plan declaration entries, read like the business entries.
+     */
+    private void getDeclare() {
+        OkHttpUtils.post().addHeader("hdTokenId", tempToken).url(ProjectUrl.findDeclare).build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        Log.e(TAG, "onError: " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        mDeclareList.clear();
+                        Map<String, Object> strToMap = JsonUtil.jsonToMap(response);
+                        if (strToMap.get("code").equals("99")) {
+                            List<Map<String, Object>> listItem = (List<Map<String, Object>>) ((Map<String, Object>) strToMap.get("obj")).get("1");
+                            for (int i = 0; i < listItem.size(); i++) {
+                                JurisdictionItem jurisdictionItem = new JurisdictionItem();
+                                jurisdictionItem.setID(listItem.get(i).get("ID").toString());
+                                jurisdictionItem.setNAME(listItem.get(i).get("NAME").toString());
+                                mDeclareList.add(jurisdictionItem);
+                            }
+                        }
+                        updateAdapter();
+                    }
+                });
+    }
+
+    /** The list screen of a plan declaration entry; each list screen's searchNo is its ID. */
+    private Class<?> declareScreen(String id) {
+        switch (id) {
+            case "800201":
+                return BulkGroceriesaPlanActivity.class;
+            case "800202":
+                return NumGroceriesActivity.class;
+            case "800203":
+                return LiquefiedBillActivity.class;
+            case "800204":
+                return MarketPortActivity.class;
+            case "800205":
+                return CoalDeclarationActivity.class;
+            case "800206":
+                return CargoApplyActivity.class;
+            default:
+                return TransApplicationActivity.class;
+        }
+    }
+
+    /**
      * Rebuilds both groups from scratch on every response; IDs outside the two case sets are
      * dropped from the groups.
      */
@@ -176,8 +240,10 @@ public class BusinessFragment extends Fragment {
      * attached again each time as well.
      */
     private void updateAdapter() {
-        adapter = new GroupedListAdapter(getActivity(),
-                GroupModel.getGroups(2, 5, mJurisdictionList));
+        ArrayList<GroupEntity> groups = GroupModel.getGroups(2, 5, mJurisdictionList);
+        businessGroupCount = groups.size();
+        groups.addAll(GroupModel.getPlanGroups(1, 7, mDeclareList));
+        adapter = new GroupedListAdapter(getActivity(), groups);
         rvList.setAdapter(adapter);
         GroupedGridLayoutManager layoutManager = new GroupedGridLayoutManager(
                 getActivity(), 4, adapter);
@@ -185,6 +251,10 @@ public class BusinessFragment extends Fragment {
         adapter.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener() {
             @Override
             public void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
+                if (groupPosition == businessGroupCount) {
+                    startActivity(new Intent(getActivity(), declareScreen(mDeclareList.get(childPosition).getID())));
+                    return;
+                }
                 // When the first group is empty, a click in group 0 is read against the second
                 // list, since that list then takes the first slot.
                 if(groupPosition==0){

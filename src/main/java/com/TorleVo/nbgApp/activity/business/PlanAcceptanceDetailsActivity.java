@@ -107,7 +107,7 @@ public class PlanAcceptanceDetailsActivity extends BaseTitleActivity {
                     OkHttpUtils
                             .post()
                             .addHeader("hdTokenId", tempToken)
-                            .url(ProjectUrl.unAccept + "&remoteWorkInformClassNo=" + planAcceptanceItem.getREMOTE_WORK_INFORM_CLASS_NO() + "&remoteWorkInformClassSqNo=" + planAcceptanceItem.getREMOTE_WORK_INFORM_CLASS_SQ_NO())
+                            .url(ProjectUrl.findAcceptId + "&remoteWorkInformClassNo=" + planAcceptanceItem.getREMOTE_WORK_INFORM_CLASS_NO() + "&remoteWorkInformClassSqNo=" + planAcceptanceItem.getREMOTE_WORK_INFORM_CLASS_SQ_NO())
                             .build()
                             .execute(new StringCallback() {
                                 @Override
@@ -132,7 +132,7 @@ public class PlanAcceptanceDetailsActivity extends BaseTitleActivity {
                     OkHttpUtils
                             .post()
                             .addHeader("hdTokenId", tempToken)
-                            .url(ProjectUrl.findAcceptId + "&remoteWorkInformClassNo=" + planAcceptanceItem.getREMOTE_WORK_INFORM_CLASS_NO())
+                            .url(ProjectUrl.unAccept + "&remoteWorkInformClassNo=" + planAcceptanceItem.getREMOTE_WORK_INFORM_CLASS_NO())
                             .build()
                             .execute(new StringCallback() {
                                 @Override
@@ -188,17 +188,16 @@ public class PlanAcceptanceDetailsActivity extends BaseTitleActivity {
             mFormatTv.setText(planAcceptanceItem.getFORMAT());
         }
         mShipNameTv.setText(planAcceptanceItem.getSHIP_NAM());
-        // VOYAGE_NO is written into the out-ship-name view and OUT_SHIP_NAM into the voyage view.
         // Each field's null check goes with the value it reads.
         if (planAcceptanceItem.getVOYAGE_NO().equals("null")) {
-            mOutShipNameTv.setText("");
-        } else {
-            mOutShipNameTv.setText(planAcceptanceItem.getVOYAGE_NO());
-        }
-        if (planAcceptanceItem.getOUT_SHIP_NAM().equals("null")) {
             mVoyageNoTv.setText("");
         } else {
-            mVoyageNoTv.setText(planAcceptanceItem.getOUT_SHIP_NAM());
+            mVoyageNoTv.setText(planAcceptanceItem.getVOYAGE_NO());
+        }
+        if (planAcceptanceItem.getOUT_SHIP_NAM().equals("null")) {
+            mOutShipNameTv.setText("");
+        } else {
+            mOutShipNameTv.setText(planAcceptanceItem.getOUT_SHIP_NAM());
         }
         if (planAcceptanceItem.getOUT_VOYAGE_NO().equals("null")) {
             mOutVoyageNoTv.setText("");

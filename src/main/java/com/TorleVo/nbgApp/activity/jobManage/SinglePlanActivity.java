@@ -374,14 +374,12 @@ public class SinglePlanActivity extends BaseTitleActivity {
         if(resultCode==2){  //接收返回的参数
             String type= (String) data.getSerializableExtra("type");
             planSelect= (PlanSelect) data.getSerializableExtra("PlanSelect");
-            // The begin class takes its code from CLASS_ID/CLASS_NAM, while the end class takes it
-            // from SYS_COD/SYS_NAM.
             if (type.equals("beginClass")){ //开始班组
                 classCod=planSelect.getCLASS_ID();
                 mClassBtn.setText(planSelect.getCLASS_NAM());
             }else if (type.equals("endClass")){ //结束班组
-                endClassCod=planSelect.getSYS_COD();
-                mEndClassBtn.setText(planSelect.getSYS_NAM());
+                endClassCod=planSelect.getCLASS_ID();
+                mEndClassBtn.setText(planSelect.getCLASS_NAM());
             }else if (type.equals("cargo")){ //货类
                 cargoCod=planSelect.getCARGO_COD();
                 mCargoNamBtn.setText(planSelect.getCARGO_NAM());

@@ -49,7 +49,7 @@ public class LoginActivity extends AppCompatActivity {
     private String TAG = "LoginActivity";
     private Boolean isRemember = false;
     private AppUpdater mAppUpdater;
-    private String apkUrl = "https://download.example:8081/static/apk/app-release.apk";
+    private String apkUrl = System.getProperty("nbgApp.apkUrl", "https://download.example:8081/static/apk/app-release.apk");
     private TextView tvProgress;
     private ProgressBar progressBar;
     private String verson;

@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
     private ProgressBar progressBar;
     private static int REQUEST_PERMISSION_CODE = 1;
     private String tempToken;
-    private String apkUrl="https://update-server.example:8081/static/apk/app-release.apk";
+    private String apkUrl=System.getProperty("nbgApp.apkUrl", "https://update-server.example:8081/static/apk/app-release.apk");
     private AppUpdater mAppUpdater;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -212,8 +212,6 @@ public class KpiSelectActivity extends BaseTitleActivity {
         });
 
         mListView.setAdapter(selectAdapter);
-        // Keeps the adapter's click list here so the BerthUseRateActivity branch, which does not
-        // reload it, still reads current data.
         mClickList = selectAdapter.getClickData();
         mMainCkb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -248,8 +246,6 @@ public class KpiSelectActivity extends BaseTitleActivity {
                     switch (activityNam) {
                         case "BerthOccupancyRateActivity":
 
-                            // This branch reads the click list again at commit time, while the
-                            // next branch uses the list captured in adpterData.
                             mClickList = selectAdapter.getClickData();
                             mPosition = selectAdapter.getPosition();
                             if (mClickList.size() != 0) {
@@ -265,6 +261,7 @@ public class KpiSelectActivity extends BaseTitleActivity {
                             break;
                         case "BerthUseRateActivity":
 
+                            mClickList = selectAdapter.getClickData();
                             mPosition = selectAdapter.getPosition();
                             if (mClickList.size() != 0) {
                                 Intent intent1 = new Intent(KpiSelectActivity.this, BerthUseRateActivity.class);

@@ -313,8 +313,8 @@ public class PlanOperationDetailsActivity extends BaseTitleActivity {
         mBeginPlacTv.setText(planDataItem.getBeginPlac());
         mEndPlacTv.setText(planDataItem.getEndPlac());
         mYardPlanTxtTv.setText(planDataItem.getYardPlanTxt());
-        mWorkWgtTv.setText(planDataItem.getPassWgt());
-        mPassWgtTv.setText(planDataItem.getWorkWgt());
+        mWorkWgtTv.setText(planDataItem.getWorkWgt());
+        mPassWgtTv.setText(planDataItem.getPassWgt());
         mWorkInformClassStatusNamTv.setText(planDataItem.getWorkInformClassStatusNam());
         mWorkInformTypeTv.setText(planDataItem.getWorkInformType());
         mShipNamTv.setText(planDataItem.getShipNam());

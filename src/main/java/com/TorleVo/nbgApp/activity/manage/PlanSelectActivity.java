@@ -485,7 +485,7 @@ public class PlanSelectActivity extends BaseTitleActivity {
                 getData();
                 break;
             case "货种":
-                url = ProjectUrl.vehicleOperationUrl1 + keyword;
+                url = ProjectUrl.vehicleOperationUrl1 + "&cbosKindNam=" + keyword;
                 getData();
                 break;
             case "货类":

@@ -175,12 +175,10 @@ public class CoalAchieveActivity extends BaseTitleActivity {
                             for (int i = 0; i < list1.size(); i++) {
                                 CoalAchieveItem carStatisticsItem = new CoalAchieveItem();
                                 carStatisticsItem.setWORK_DTE(list1.get(i).get("WORK_DTE").toString());
-                                // The cargo, owner and agent names are filled from the matching
-                                // *_COD fields.
-                                carStatisticsItem.setCARGO_NAM(list1.get(i).get("CARGO_COD").toString());
-                                carStatisticsItem.setCLIENT_NAM(list1.get(i).get("CLIENT_COD").toString());
+                                carStatisticsItem.setCARGO_NAM(list1.get(i).get("CARGO_NAM").toString());
+                                carStatisticsItem.setCLIENT_NAM(list1.get(i).get("CLIENT_NAM").toString());
                                 carStatisticsItem.setCLASS_ID(list1.get(i).get("CLASS_ID").toString());
-                                carStatisticsItem.setAGENT_NAM(list1.get(i).get("AGENT_COD").toString());
+                                carStatisticsItem.setAGENT_NAM(list1.get(i).get("AGENT_NAM").toString());
                                 carStatisticsItem.setSHIP_NAM(list1.get(i).get("SHIP_NAM").toString());
                                 carStatisticsItem.setVOYAGE_NO(list1.get(i).get("VOYAGE_NO").toString());
                                 carStatisticsItem.setBUSINESS_TYP(list1.get(i).get("BUSINESS_TYP").toString());

@@ -49,7 +49,7 @@ import jxl.write.biff.RowsExceededException;
 
 /**
  * Shows the cargo list passed in by the caller in a SmartTable. On creation it also writes that
- * list to an .xls file under /sdcard/ningbo/excel, which the share button then sends.
+ * list to an .xls file under the app's files (ningbo/excel), which the share button then sends.
  */
 public class ExcelActivity extends AppCompatActivity {
 
@@ -135,10 +135,8 @@ public class ExcelActivity extends AppCompatActivity {
         WritableWorkbook wwb;
 
         try {
-            // The path is this literal prefix joined straight to fileName, so fileName has to
-            // start with "/". For example "/sdcard/ningbo/excel" + "/交接单汇总统计表.xls" places the file
-            // inside the folder. jxphDir is used only to create the folder.
-            wwb = Workbook.createWorkbook(new FileOutputStream("/sdcard/ningbo/excel" + fileName));
+            // The path is jxphDir joined straight to fileName, so fileName has to start with "/".
+            wwb = Workbook.createWorkbook(new FileOutputStream(jxphDir + fileName));
             WritableSheet ws = wwb.createSheet(sheetName, 0);
             //设置excel格式
             WritableCellFormat format = new WritableCellFormat();
@@ -236,8 +234,8 @@ public class ExcelActivity extends AppCompatActivity {
         smartTable.setData(mCargoList);
         // The folder is created before the export below. The export runs every time the activity
         // is created and overwrites the file from the previous run.
-        creatDirectory("/sdcard/ningbo/excel/");
-        createExcel("/sdcard/ningbo/excel", "/交接单汇总统计表.xls", new String[]{"日期", "收货仓库", "船名", "车号", "货主单位", "货名", "件数", "重量", "标记", "实收件数", "仓库收货人", "货损情况"}, "货物交接单统计");
+        creatDirectory(getFilesDir() + "/ningbo/excel/");
+        createExcel(getFilesDir() + "/ningbo/excel", "/交接单汇总统计表.xls", new String[]{"日期", "收货仓库", "船名", "车号", "货主单位", "货名", "件数", "重量", "标记", "实收件数", "仓库收货人", "货损情况"}, "货物交接单统计");
     }
 
     View.OnClickListener mOnClickListener = new View.OnClickListener() {
@@ -250,7 +248,7 @@ public class ExcelActivity extends AppCompatActivity {
                 case R.id.tv_share:
                     // This path has to equal the prefix plus the file name passed to createExcel
                     // in initData, or sharing finds no file.
-                    fileNam = "/sdcard/ningbo/excel/交接单汇总统计表.xls";
+                    fileNam = getFilesDir() + "/ningbo/excel/交接单汇总统计表.xls";
                     shareFile(getApplicationContext(), fileNam);
                     break;
                 default:

@@ -62,8 +62,8 @@ public class FeeSettlementActivity extends BaseTitleActivity {
 
     private PlanSelect planSelect;
     /**
-     * Stays empty until a unit is picked in PlanSelectActivity. It is sent as the feeUnitNam query
-     * value.
+     * Stays empty until a unit is picked in PlanSelectActivity. The search sends the unit's name, shown
+     * on the button, as the feeUnitNam query value.
      */
     private String chargeUnitCod = "";
 
@@ -182,7 +182,7 @@ public class FeeSettlementActivity extends BaseTitleActivity {
         OkHttpUtils
                 .post()
                 .addHeader("hdTokenId", tempToken)
-                .url(ProjectUrl.feeSettlementUrl + mBeginTimeBtn.getText().toString() + "&endTim=" + mEndTimeBtn.getText() + "&feeUnitNam=" + chargeUnitCod + "&shipNam=" + mShipNamEdt.getText())
+                .url(ProjectUrl.feeSettlementUrl + mBeginTimeBtn.getText().toString() + "&endTim=" + mEndTimeBtn.getText() + "&feeUnitNam=" + mChargeUnitBtn.getText() + "&shipNam=" + mShipNamEdt.getText())
                 .build()
                 .execute(new StringCallback() {
                     @Override

@@ -167,7 +167,7 @@ public class FourCoalElectYardActivity extends BaseTitleActivity {
         tv2_29 = findViewById(R.id.tv2_29);
         tv2_30 = findViewById(R.id.tv2_30);
         tv2_31 = findViewById(R.id.tv2_31);
-        tv2_32 = findViewById(R.id.tv2_31);
+        tv2_32 = findViewById(R.id.tv2_32);
         tv2_33 = findViewById(R.id.tv2_33);
         tv2_34 = findViewById(R.id.tv2_34);
         tv2_35 = findViewById(R.id.tv2_35);

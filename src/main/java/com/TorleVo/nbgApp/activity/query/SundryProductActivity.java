@@ -177,7 +177,7 @@ public class SundryProductActivity extends BaseTitleActivity {
                                 String shipNam = ((Map<String, Object>) mList.get(i)).get("SHIP_NAM").toString();
                                 //船名过长时换行显示
                                 if (shipNam.length() > 4) {
-                                    sundryInfo.setShipNam(shipNam.substring(0, 4) + "\n" + shipNam.substring(5, shipNam.toString().length()));
+                                    sundryInfo.setShipNam(shipNam.substring(0, 4) + "\n" + shipNam.substring(4, shipNam.toString().length()));
 
                                 } else {
                                     sundryInfo.setShipNam(((Map<String, Object>) mList.get(i)).get("SHIP_NAM").toString());
