@@ -46,35 +46,10 @@ public class BackendServer {
         try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get(dataFolder), "*.json")) {
             for (Path file : files) {
                 for (Map.Entry<String, JsonElement> reply : read(file).getAsJsonObject("replies").entrySet()) {
-                    JsonObject replies = data.getAsJsonObject("replies");
-                    replies.add(reply.getKey(), merge(replies.get(reply.getKey()), reply.getValue()));
+                    data.getAsJsonObject("replies").add(reply.getKey(), reply.getValue());
                 }
             }
         }
-    }
-
-    /** A reply stored by several files (one url that several screens read, each file adding the fields its
-     *  screens parse) is merged: objects field by field, lists row by row. */
-    private static JsonElement merge(JsonElement old, JsonElement add) {
-        if (old != null && old.isJsonObject() && add.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> entry : add.getAsJsonObject().entrySet()) {
-                old.getAsJsonObject().add(entry.getKey(), merge(old.getAsJsonObject().get(entry.getKey()), entry.getValue()));
-            }
-            return old;
-        }
-        if (old != null && old.isJsonArray() && add.isJsonArray()) {
-            for (int i = 0; i < add.getAsJsonArray().size(); i++) {
-                JsonArray rows = old.getAsJsonArray();
-                JsonElement row = add.getAsJsonArray().get(i);
-                if (i < rows.size()) {
-                    rows.set(i, merge(rows.get(i), row));
-                } else {
-                    rows.add(row);
-                }
-            }
-            return old;
-        }
-        return add;
     }
 
     private static JsonObject read(Path file) throws IOException {

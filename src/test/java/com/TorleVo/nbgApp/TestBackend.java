@@ -62,12 +62,16 @@ public final class TestBackend {
 
     /** As openFromTab(tab, title), tapping the nth entry (from 0) with the title, where two entries share one. */
     public static Activity openFromTab(int tab, String title, int nth) throws Exception {
-        login("13800000001");
+        return openFromTab("13800000001", tab, title, nth);
+    }
+
+    /** As openFromTab(tab, title, nth), logged in as the account. */
+    public static Activity openFromTab(String account, int tab, String title, int nth) throws Exception {
+        login(account);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RadioGroup tabs = main.findViewById(R.id.rg_tabs);
         tabs.check(tabs.getChildAt(tab).getId());
         Fragment fragment = main.getSupportFragmentManager().getFragments().stream()
-                
                 .filter(f -> f.getClass().getSimpleName().equals(TAB_CLASSES[tab])).findFirst().get();
         RecyclerView list = fragment.getView().findViewById(R.id.rv_list);
         int[] found = {-1};
@@ -89,6 +93,7 @@ public final class TestBackend {
         while (intent.getComponent() == null) { // the storage permission request MainActivity makes first
             intent = shadowOf(main).getNextStartedActivity();
         }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
     }

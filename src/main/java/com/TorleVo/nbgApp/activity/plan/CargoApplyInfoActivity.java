@@ -15,6 +15,7 @@ import com.TorleVo.nbgApp.adapter.planAdapter.CargoApplyListItem;
 import com.TorleVo.nbgApp.bean.query.CargoRightItem;
 import com.TorleVo.nbgApp.bean.query.TransApplicItem;
 import com.TorleVo.nbgApp.utils.HdttpUtils;
+import com.TorleVo.nbgApp.utils.ProjectUrl;
 import com.TorleVo.nbgApp.utils.SharedPreferencesHelper;
 import com.TorleVo.nbgApp.utils.ToastUtils;
 
@@ -76,9 +77,9 @@ public class CargoApplyInfoActivity extends AppCompatActivity {
     private TextView mShipNam;
     private TextView mVoyagyNo;
     /**
-     * url is never assigned in this class, so save posts to a null URL unless it is set elsewhere.
+     * Save accepts the transfer request (货权转移接收).
      */
-    private String url;
+    private String url = ProjectUrl.updateCargoRightTransferAccept;
     private String changDte;
     private String addSign;
 

@@ -117,8 +117,7 @@ public class MarketPortInfoActivity extends AppCompatActivity implements DateTim
                 getownerCod = marketPortlItem.getGetownerCod();
                 tradeCod = marketPortlItem.getTradeId();
                 cargoCod = marketPortlItem.getCargoCod();
-                // deptCod is not filled from the record, so an update sends an empty department
-                // code unless one is picked again.
+                deptCod = marketPortlItem.getDeptCod();
                 clientCod = marketPortlItem.getClientCod();
             }
             // Puts the cursor at the end of any prefilled weight.

@@ -192,7 +192,7 @@ private void loadPdf() {
             // NEW_TASK is needed because an application context may be passed in.
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            mContext.startActivity(Intent.createChooser(shareIntent, "分享文件"));
+            mContext.startActivity(Intent.createChooser(shareIntent, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
             ToastUtils.ToastMessage("分享文件不存在");
         }

@@ -243,7 +243,7 @@ public class ElectScaleDetailsActivity extends AppCompatActivity {
             // line. NEW_TASK is needed because an application Context starts the chooser.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            context.startActivity(Intent.createChooser(intent, "分享文件"));
+            context.startActivity(Intent.createChooser(intent, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
             ToastUtils.ToastMessage("分享文件不存在");
         }

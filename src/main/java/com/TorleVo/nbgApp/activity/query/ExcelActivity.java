@@ -278,7 +278,7 @@ public class ExcelActivity extends AppCompatActivity {
             // setFlags on the previous line replaces all earlier flags, including the read grant
             // added on API 24+, so the grant is added again here.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            context.startActivity(Intent.createChooser(intent, "分享文件"));
+            context.startActivity(Intent.createChooser(intent, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
             ToastUtils.ToastMessage("分享文件不存在");
         }

@@ -46,7 +46,8 @@ public class ShipWorkEfficiencyActivityTest {
         assertEquals("198", rowText(list, 1, R.id.tv_work_efficiency));
 
         clickRow(list, 0, R.id.tr_item);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("正在"));
         assertEquals("3#泊位 → 1号皮带线 → 钢材一号库\n\n3#泊位 → 汽车直提\n\n",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }

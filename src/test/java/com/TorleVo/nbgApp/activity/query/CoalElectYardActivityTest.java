@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoalElectYardActivityTest {
@@ -31,9 +30,7 @@ public class CoalElectYardActivityTest {
 
     @Test
     public void searchesTheYardShowsARowAndThePhaseFourYard() throws Exception {
-        TestBackend.login("13800000001");
-        CoalElectYardActivity activity = Robolectric.buildActivity(CoalElectYardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CoalElectYardActivity.class)).setup().get();
+        CoalElectYardActivity activity = (CoalElectYardActivity) TestBackend.openFromTab(2, "煤炭电子堆场图");
         click(activity, R.id.btn_search);
         RecyclerView list = activity.findViewById(R.id.my_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3);

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -81,9 +80,7 @@ public class EleGoodShandActivityTest {
     @Test
     public void driverSignsAndOpensANoteAsPdfWithTheSignature() throws Exception {
         new File("/sdcard/ningbo/picture/driver.png").delete();
-        TestBackend.login("13800000006");
-        EleGoodShandActivity activity = Robolectric.buildActivity(EleGoodShandActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EleGoodShandActivity.class)).setup().get();
+        EleGoodShandActivity activity = (EleGoodShandActivity) TestBackend.openFromTab("13800000006", 2, "电子货物交接单", 0);
         RecyclerView list = activity.findViewById(R.id.my_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("宁波钢铁有限公司", rowText(list, 1, R.id.tv_client));

@@ -19,16 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ElectScaleActivityTest {
 
     @Test
     public void searchesSlipsAndOpensTheTrucksCargoSlip() throws Exception {
-        TestBackend.login("13800000001");
-        ElectScaleActivity activity = Robolectric.buildActivity(ElectScaleActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ElectScaleActivity.class)).setup().get();
+        ElectScaleActivity activity = (ElectScaleActivity) TestBackend.openFromTab(2, "电子磅单");
         click(activity, R.id.btn_search);
         RecyclerView list = activity.findViewById(R.id.my_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3);

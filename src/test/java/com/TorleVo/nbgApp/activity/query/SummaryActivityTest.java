@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,5 +66,10 @@ public class SummaryActivityTest {
         assertEquals("浙B2H047", sheet.getCell(3, 2).getContents());
         assertEquals("合计", sheet.getCell(0, 5).getContents());
         assertEquals("44.95", sheet.getCell(7, 5).getContents());
+
+        click(excel, R.id.tv_share);
+        Intent send = shadowOf(excel).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://com.example.nbgApp.fileprovider/files/ningbo/excel/%E4%BA%A4%E6%8E%A5%E5%8D%95%E6%B1%87%E6%80%BB%E7%BB%9F%E8%AE%A1%E8%A1%A8.xls",
+                send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 }

@@ -31,8 +31,8 @@ public class SundryProductActivityTest {
 
         click(activity, R.id.rb_transport);
         click(activity, R.id.btn_search);
-        waitFor(() -> "煤炭".equals(tableRows(table).get(1)[0]));
-        assertEquals("12600", tableRows(table).get(1)[2]);
+        waitFor(() -> "12600".equals(tableRows(table).get(1)[2]));
+        assertEquals("煤炭", tableRows(table).get(1)[0]);
         assertEquals("6850", tableRows(table).get(4)[1]);
     }
 }

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VehicleOperationActivityTest {
@@ -33,9 +32,7 @@ public class VehicleOperationActivityTest {
 
     @Test
     public void searchesVehiclesOnSiteByCargoKindAndShowsARowsDetails() throws Exception {
-        TestBackend.login("13800000001");
-        VehicleOperationActivity activity = Robolectric.buildActivity(VehicleOperationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VehicleOperationActivity.class)).setup().get();
+        VehicleOperationActivity activity = (VehicleOperationActivity) TestBackend.openFromTab(2, "车辆作业动态");
         click(activity, R.id.btn_search);
         RecyclerView list = activity.findViewById(R.id.my_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3);

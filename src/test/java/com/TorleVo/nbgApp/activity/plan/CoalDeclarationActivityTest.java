@@ -1,0 +1,42 @@
+package com.TorleVo.nbgApp.activity.plan;
+
+import static com.TorleVo.nbgApp.TestBackend.click;
+import static com.TorleVo.nbgApp.TestBackend.openRow;
+import static com.TorleVo.nbgApp.TestBackend.rowText;
+import static com.TorleVo.nbgApp.TestBackend.waitFor;
+import static com.TorleVo.nbgApp.TestBackend.waitForToast;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.TorleVo.nbgApp.R;
+import com.TorleVo.nbgApp.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoalDeclarationActivityTest {
+    @Test
+    public void changesTheShipOfADeclarationAndTheListShowsIt() throws Exception {
+        Activity plans = TestBackend.openFromTab(0, "煤炭杂货装船计划申请");
+        RecyclerView list = plans.findViewById(R.id.my_recycler_view);
+        click(plans, R.id.tv_search);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("浙能海运3", rowText(list, 0, R.id.tv_ship_nam));
+
+        Activity form = openRow(plans, list, 0, R.id.cardView);
+        assertEquals("动力煤", TestBackend.text(form, R.id.tv_cargo_nam));
+        click(form, R.id.rv_ship_nam);
+        assertEquals("船名：浙海运168    航次：2508N", TestBackend.pick(form, "浙海运", 0));
+        click(form, R.id.btn_commit);
+        waitForToast("保存成功!");
+
+        click(plans, R.id.tv_search);
+        waitFor(() -> rowText(list, 0, R.id.tv_ship_nam).equals("浙海运168"));
+        assertEquals("2508N", rowText(list, 0, R.id.tv_voyage_no));
+    }
+}
