@@ -23,6 +23,7 @@ import com.TorleVo.nbgApp.TestBackend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DistributionPlanActivityTest {
@@ -47,7 +48,7 @@ public class DistributionPlanActivityTest {
         click(details, R.id.btn_commit);
         waitFor(details::isFinishing);
         click(a, R.id.tv_search);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing()); // the search's wait dialog
         clickRow(list, 0, R.id.cardView);
         assertEquals("1600.000", text(started(a), R.id.edt_pass_wgt));
     }

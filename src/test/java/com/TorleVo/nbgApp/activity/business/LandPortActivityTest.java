@@ -21,6 +21,7 @@ import com.TorleVo.nbgApp.TestBackend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandPortActivityTest {
@@ -40,7 +41,7 @@ public class LandPortActivityTest {
         click(details, R.id.btn_commit);
         waitFor(details::isFinishing);
         click(a, R.id.btn_search);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing()); // the search's wait dialog
         clickRow(list, 0, R.id.cardView);
         assertEquals("3200.000", text(started(a), R.id.edt_weight_wgt));
 

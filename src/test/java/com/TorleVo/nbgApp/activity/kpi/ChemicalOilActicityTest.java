@@ -44,12 +44,11 @@ public class ChemicalOilActicityTest {
 
         click(activity, R.id.rb_trad);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_trad).getVisibility());
-        waitFor(() -> list.getAdapter().getItemCount() == 7);
-        assertEquals("燃料油", cell(1, R.id.tv_type));
+        waitFor(() -> list.getAdapter().getItemCount() == 7 && "燃料油".equals(cell(1, R.id.tv_type)));
         assertEquals("2.92", cell(1, R.id.tv_month));
         click(activity, R.id.rb_year);
         assertEquals("年统计", ((TextView) activity.findViewById(R.id.tv_time_type)).getText().toString());
-        assertEquals("1107.57", cell(0, R.id.tv_month));
+        waitFor(() -> "1107.57".equals(cell(0, R.id.tv_month)));
     }
 
     private String cell(int row, int id) {

@@ -60,7 +60,7 @@ public class ShipOperationActicityTest {
 
         // containers now: tapping a ship opens that ship's progress
         click(activity, R.id.rb_container);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && "马士基汉堡".equals(text(row(1), R.id.tv_ship_nam)));
         row = row(1);
         assertEquals("马士基汉堡", text(row, R.id.tv_ship_nam));
         assertEquals("1200/1500", text(row, R.id.tv_cargo_capacity));
@@ -73,7 +73,7 @@ public class ShipOperationActicityTest {
 
         // container history: the summary block and the finished ships
         click(activity, R.id.rb_history);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && "甬舟内环1号".equals(text(row(1), R.id.tv_ship_nam)));
         assertEquals("5334", text(activity.getWindow().getDecorView(), R.id.tv_total_num));
         assertEquals("5200个", text(activity.getWindow().getDecorView(), R.id.tv_natural_box));
         assertEquals("甬舟内环1号", text(row(1), R.id.tv_ship_nam));
