@@ -20,6 +20,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -121,9 +122,8 @@ public class BackendServer {
             return reply("-1", "no data for " + path);
         }
         if (stored.has("writes")) {
-            JsonArray finds = new JsonArray(); // one find key, or a list of them where one path writes to several
-            finds.addAll(stored.get("writes").isJsonArray() ? stored.getAsJsonArray("writes") : single(stored.get("writes")));
-            for (JsonElement find : finds) {
+            JsonElement writes = stored.get("writes"); // one find key, or a list of them where one path writes to several
+            for (JsonElement find : writes.isJsonArray() ? writes.getAsJsonArray().asList() : List.of(writes)) {
                 write(stored, params, data.getAsJsonObject("replies").get(find.getAsString()));
             }
             return reply("99", "操作成功");
@@ -163,19 +163,14 @@ public class BackendServer {
                     rows.remove(i);
                 } else {
                     for (String field : row.keySet()) {
-                        if (value(how, field, params, null) != null) {
-                            row.addProperty(field, value(how, field, params, null));
+                        String value = value(how, field, params, null);
+                        if (value != null) {
+                            row.addProperty(field, value);
                         }
                     }
                 }
             }
         }
-    }
-
-    private static JsonArray single(JsonElement element) {
-        JsonArray array = new JsonArray();
-        array.add(element);
-        return array;
     }
 
     /** The value a write gives a row field: a fixed value from the entry's "set" ({"<field>": value}), else the

@@ -47,8 +47,7 @@ public class AppLauncher {
     }
 
     private static Activity show(Intent intent) throws Exception {
-        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
+        Activity screen = TestBackend.build(intent);
         long until = System.currentTimeMillis() + 1000; // the server's first replies
         TestBackend.waitFor(() -> System.currentTimeMillis() > until);
         System.out.println("screen: " + screen.getClass().getName());

@@ -89,13 +89,9 @@ public final class TestBackend {
         list.scrollToPosition(found[0]);
         waitFor(() -> list.findViewHolderForAdapterPosition(found[0]) != null);
         list.findViewHolderForAdapterPosition(found[0]).itemView.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        while (intent.getComponent() == null) { // the storage permission request MainActivity makes first
-            intent = shadowOf(main).getNextStartedActivity();
-        }
+        Intent intent = nextStarted(main);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
+        return build(intent);
     }
 
     private static final String[] TAB_CLASSES = {"BusinessFragment", "PlanFragment", "QueryFragment", "JobManagerFragment",
@@ -170,10 +166,7 @@ public final class TestBackend {
     /** Row `index` of reply list `list` (e.g. "obj") that the stand-in serves at the url to the logged-in
      *  session, read into the type by field name, ignoring case: the row a host-started detail screen shows. */
     public static <T> T servedRow(String url, String list, int index, Class<T> type) throws Exception {
-        String token = SharedPreferencesHelper.getInstance(RuntimeEnvironment.getApplication()).getString("hdTokenId");
-        okhttp3.Request request = new okhttp3.Request.Builder().url(url).header("hdTokenId", token).build();
-        String body = new okhttp3.OkHttpClient().newCall(request).execute().body().string();
-        com.google.gson.JsonElement row = com.google.gson.JsonParser.parseString(body).getAsJsonObject()
+        com.google.gson.JsonElement row = com.google.gson.JsonParser.parseString(served(url)).getAsJsonObject()
                 .getAsJsonObject(list).getAsJsonArray("1").get(index);
         return new com.google.gson.GsonBuilder().setFieldNamingStrategy(f -> f.getName().toUpperCase()).create()
                 .fromJson(row, type);
@@ -193,8 +186,7 @@ public final class TestBackend {
         if (shadowOf(screen).peekNextStartedActivity() == asked.intent) { // handled here, so started() does not see it
             shadowOf(screen).getNextStartedActivity();
         }
-        Activity picker = Robolectric.buildActivity(Class.forName(asked.intent.getComponent().getClassName())
-                .asSubclass(Activity.class), asked.intent).setup().get();
+        Activity picker = build(asked.intent);
         if (keyword != null) {
             type(picker, R.id.edt_search_text, keyword);
             click(picker, R.id.btn_search);
@@ -215,21 +207,30 @@ public final class TestBackend {
     /** Taps the view with the id in the row and starts, built and set up, the screen the tap asks for. */
     public static Activity openRow(Activity screen, RecyclerView list, int position, int id) throws Exception {
         clickRow(list, position, id);
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
+        return build(shadowOf(screen).getNextStartedActivity());
     }
 
     /** Waits until the screen starts another one (e.g. after a reply arrives) and returns it, built and set up. */
     public static Activity started(Activity screen) throws Exception {
+        return build(nextStarted(screen));
+    }
+
+    /** Waits until the screen starts another one and returns its intent, skipping the storage permission request
+     *  MainActivity makes. */
+    public static Intent nextStarted(Activity screen) throws Exception {
         Intent[] intent = new Intent[1];
-        waitFor(() -> { // skips the storage permission request MainActivity makes
+        waitFor(() -> {
             do {
                 intent[0] = shadowOf(screen).getNextStartedActivity();
             } while (intent[0] != null && intent[0].getComponent() == null);
             return intent[0] != null;
         });
-        return Robolectric.buildActivity(Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class),
-                intent[0]).setup().get();
+        return intent[0];
+    }
+
+    /** The screen the intent names, started with it as Android would: built and set up. */
+    public static Activity build(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
+                intent).setup().get();
     }
 }

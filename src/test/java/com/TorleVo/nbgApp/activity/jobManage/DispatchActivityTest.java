@@ -1,8 +1,11 @@
 package com.TorleVo.nbgApp.activity.jobManage;
 
+import static com.TorleVo.nbgApp.TestBackend.build;
 import static com.TorleVo.nbgApp.TestBackend.click;
 import static com.TorleVo.nbgApp.TestBackend.clickRow;
+import static com.TorleVo.nbgApp.TestBackend.nextStarted;
 import static com.TorleVo.nbgApp.TestBackend.rowText;
+import static com.TorleVo.nbgApp.TestBackend.started;
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,39 +22,18 @@ import com.TorleVo.nbgApp.bean.manage.PlanDataItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchActivityTest {
 
-    /** The next screen the activity starts (skipping the main screen's permission requests). */
-    static Intent nextIntent(Activity from) throws Exception {
-        Intent[] found = {null};
-        waitFor(() -> {
-            Intent intent = shadowOf(from).getNextStartedActivity();
-            found[0] = intent != null && intent.getComponent() != null ? intent : null;
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    static Activity build(Intent intent) throws Exception {
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
-                intent).setup().get();
-    }
-
-    static Activity next(Activity from) throws Exception {
-        return build(nextIntent(from));
-    }
-
     @Test
     public void choosesAPlanGroupStartsAPlanAndTheStandInServesItAsSent() throws Exception {
         Activity dispatch = TestBackend.openFromTab(3, "汽车队派工单");
         click(dispatch, R.id.rv_plan_operation);
-        Activity plans = next(dispatch);
+        Activity plans = started(dispatch);
         click(plans, R.id.btn_plan_num);
-        Intent ask = nextIntent(plans);
+        Intent ask = nextStarted(plans);
         Activity picker = build(ask);
         RecyclerView groups = picker.findViewById(R.id.my_recycler_view);
         waitFor(() -> groups.getAdapter().getItemCount() == 2); // day class, coal: the night/ore group is left out
@@ -64,7 +46,7 @@ public class DispatchActivityTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("DD2025061801", rowText(list, 0, R.id.tv_work_inform_class_no));
         clickRow(list, 0, R.id.cardView);
-        Activity details = next(plans);
+        Activity details = started(plans);
         assertEquals("3000", ((TextView) details.findViewById(R.id.tv_work_wgt)).getText().toString());
         click(details, R.id.btn_open);
         waitFor(details::isFinishing);

@@ -5,7 +5,6 @@ import static com.TorleVo.nbgApp.TestBackend.clickRow;
 import static com.TorleVo.nbgApp.TestBackend.rowText;
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,13 +34,7 @@ public class FleetDispatchActivityTest {
         assertEquals("海昌8", rowText(list, 0, R.id.tv_ship_nam));
         assertEquals("浙能燃料有限公司", rowText(list, 0, R.id.tv_client_nam));
         clickRow(list, row, R.id.cardView);
-        return next(orders);
-    }
-
-    static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
-                intent).setup().get();
+        return TestBackend.started(orders);
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.TorleVo.nbgApp.R;
+import com.TorleVo.nbgApp.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ public class MachineInfoActivityTest {
         waitForToast("请选择机械");
         click(info, R.id.btn_mach_no);
         Intent ask = shadowOf(info).peekNextStartedActivity();
-        Activity picker = FleetDispatchActivityTest.next(info);
+        Activity picker = TestBackend.started(info);
         RecyclerView machines = picker.findViewById(R.id.my_recycler_view);
         waitFor(() -> machines.getAdapter().getItemCount() == 3);
         clickRow(machines, 1, R.id.cardView);

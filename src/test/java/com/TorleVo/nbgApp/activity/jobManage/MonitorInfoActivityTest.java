@@ -39,12 +39,12 @@ public class MonitorInfoActivityTest {
         assertEquals("海昌8", ((TextView) info.findViewById(R.id.tv_ship_nam)).getText().toString());
 
         click(info, R.id.btn_dynamic_monitor);
-        Activity dynamic = DispatchActivityTest.next(info);
+        Activity dynamic = TestBackend.started(info);
         RecyclerView list = dynamic.findViewById(R.id.my_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("610", rowText(list, 1, R.id.tv_piece_num));
         clickRow(list, 1, R.id.cardView);
-        Activity detail = DispatchActivityTest.next(dynamic);
+        Activity detail = TestBackend.started(dynamic);
         assertEquals("2025-06-18 14:10", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
         assertEquals("3600.5", ((TextView) detail.findViewById(R.id.tv_weight_wgt)).getText().toString());
     }

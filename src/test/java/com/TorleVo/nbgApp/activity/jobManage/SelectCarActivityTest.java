@@ -26,8 +26,8 @@ public class SelectCarActivityTest {
     /** Taps the view that asks PlanSelectActivity, taps the picker's row and hands its answer back. */
     static void pick(Activity screen, Runnable ask, int row) throws Exception {
         ask.run();
-        Intent asked = DispatchActivityTest.nextIntent(screen);
-        Activity picker = DispatchActivityTest.build(asked);
+        Intent asked = TestBackend.nextStarted(screen);
+        Activity picker = TestBackend.build(asked);
         RecyclerView rows = picker.findViewById(R.id.my_recycler_view);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         clickRow(rows, row, R.id.tv_number);

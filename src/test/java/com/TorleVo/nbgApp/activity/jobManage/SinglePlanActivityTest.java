@@ -34,7 +34,7 @@ public class SinglePlanActivityTest {
         RecyclerView list = plans.findViewById(R.id.my_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         clickRow(list, 0, R.id.cardView);
-        Activity details = DispatchActivityTest.next(plans);
+        Activity details = TestBackend.started(plans);
         assertEquals("浙海156", ((TextView) details.findViewById(R.id.tv_ship_nam)).getText().toString());
     }
 }

@@ -40,7 +40,7 @@ public class VideoListActivityTest {
         assertEquals("煤炭堆场2号球机", rowText(cameras, 1, R.id.tv_number));
 
         clickRow(cameras, 1, R.id.ll_picture_info);
-        Activity monitor = DispatchActivityTest.next(videos);
+        Activity monitor = TestBackend.started(videos);
         Object player = field(monitor, "mMediaPlayer");
         assertEquals("rtsp://10.20.1.31:554/openUrl/mtA02", field(field(player, "media"), "uri").toString());
         assertTrue((Boolean) field(player, "playing"));

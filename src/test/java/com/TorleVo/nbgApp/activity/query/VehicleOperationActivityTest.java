@@ -3,14 +3,13 @@ package com.TorleVo.nbgApp.activity.query;
 import static com.TorleVo.nbgApp.TestBackend.click;
 import static com.TorleVo.nbgApp.TestBackend.clickRow;
 import static com.TorleVo.nbgApp.TestBackend.rowText;
+import static com.TorleVo.nbgApp.TestBackend.text;
 import static com.TorleVo.nbgApp.TestBackend.type;
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VehicleOperationActivityTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void searchesVehiclesOnSiteByCargoKindAndShowsARowsDetails() throws Exception {
