@@ -126,13 +126,13 @@ public class BackendServer {
             for (JsonElement find : writes.isJsonArray() ? writes.getAsJsonArray().asList() : List.of(writes)) {
                 write(stored, params, data.getAsJsonObject("replies").get(find.getAsString()));
             }
-            return reply("99", "操作成功");
+            return reply(stored.has("code") ? stored.get("code").getAsString() : "99", "操作成功");
         }
         return new Gson().toJson(filter(stored.deepCopy(), params));
     }
 
     /** A write path ({"writes": find key or [find keys], "op": "insert"|"update"|"delete", "key": row field, matched
-     *  ignoring case and underscores}) changes the
+     *  ignoring case and underscores, optional "code" it answers, default "99"}) changes the
      *  rows that the find serves: inserts a row from the parameters named like its fields, or updates or
      *  deletes the rows whose key field equals the key parameter. */
     private void write(JsonObject how, Map<String, String> params, JsonElement target) {

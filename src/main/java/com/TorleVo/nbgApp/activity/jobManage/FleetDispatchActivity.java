@@ -88,6 +88,7 @@ public class FleetDispatchActivity extends BaseTitleActivity {
         mEndTimeBtn.setOnClickListener(mOnclickListener);
         mBackTv = (TextView) findViewById(R.id.tv_back);
         mBackTv.setOnClickListener(mOnclickListener);
+        findViewById(R.id.tv_add).setOnClickListener(mOnclickListener);
         //recyclerView
         recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
         //创建默认的线性LayoutManager
@@ -302,8 +303,6 @@ public class FleetDispatchActivity extends BaseTitleActivity {
                 case R.id.tv_back:
                     finish();
                     break;
-                // tv_add is handled here, but onInitView never sets this listener on a view with
-                // that id.
                 case R.id.tv_add:
                     Intent intent = new Intent(FleetDispatchActivity.this, AddBulkGroceriesaActivity.class);
                     startActivity(intent);

@@ -113,7 +113,9 @@ public class CargoApplyListActivity extends AppCompatActivity {
                                 OkHttpUtils
                                         .post()
                                         .addHeader("hdTokenId", tempToken)
-                                        .url(ProjectUrl.deleteCargoRightTransferApplication)
+                                        .url(ProjectUrl.deleteCargoRightTransferApplication + "&remotePortCargoNo=" +
+                                                cargoApplyList.getRemotePortCargoNo() + "&remotePortCargoSeqNo=" +
+                                                cargoApplyList.getRemotePortCargoSeqNo())
                                         .build()
                                         .execute(new StringCallback() {
                                             @Override

@@ -302,8 +302,8 @@ public class CoaldeclarationInfoActivity extends AppCompatActivity {
                 mShipNamTv.setText(planSelect.getSHIP_NAM());
                 mVoyageTv.setText(planSelect.getOUT_VOYAGE());
 
-                // "1" is shown as foreign trade and anything else as domestic. Only the label is
-                // set here. tradeCod keeps its earlier value, which is empty in add mode.
+                // "1" is shown as foreign trade and anything else as domestic. save sends tradeCod.
+                tradeCod = planSelect.getOUT_TRADE_ID();
                 if (planSelect.getOUT_TRADE_ID().equals("1")){
                     mTradeNamTv.setText("外贸");
                 }else{

@@ -190,7 +190,7 @@ public class NumGroceriesaInfoActivity extends AppCompatActivity implements Date
 		map.put("workinfoMachTyp",workinfoMachTyp);
 		map.put("appStatusCod",appStatusCod);
 
-		map.put("billLadingNo",billLadingNo);
+		map.put("billLadingNo",mBillLadingNoEt.getText().toString());
 		map.put("billBeginTim",mBeginTimeTv.getText().toString());
 		map.put("billEndTim",mEndTimeTv.getText().toString());
 		map.put("businessTyp",businessCod);

@@ -325,6 +325,11 @@ public class EleGoodShandActivity extends BaseTitleActivity {
                 break;
             case 6:
                 identification = data.getStringExtra("identification");
+                // 仓库账号的签名成为下一张仓库图片 house/<n>.png
+                if (isHouse() && "1".equals(identification)) {
+                    new File(HOUSE_PICTURES).mkdirs();
+                    new File("/sdcard/ningbo/picture/cangku.png").renameTo(new File(HOUSE_PICTURES, housePicNum() + ".png"));
+                }
                 break;
         }
     }

@@ -21,7 +21,6 @@ import com.TorleVo.nbgApp.TestBackend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class OutPlanActivityTest {
@@ -43,9 +42,8 @@ public class OutPlanActivityTest {
         assertEquals("YY69-L001", text(details, R.id.tv_document_id));
         type(details, R.id.edt_weight_wgt, "1850.000");
         click(details, R.id.rb_1);
-        int shown = ShadowToast.shownToastCount();
         click(details, R.id.btn_commit);
-        waitFor(() -> ShadowToast.shownToastCount() == shown + 2);
+        waitFor(details::isFinishing);
         click(a, R.id.tv_search);
         waitFor(() -> "1850.000".equals(rowText(list, 0, R.id.tv_weight_wgt)));
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.TorleVo.nbgApp.R;
 import com.TorleVo.nbgApp.TestBackend;
+import com.TorleVo.nbgApp.activity.plan.AddBulkGroceriesaActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +47,13 @@ public class FleetDispatchActivityTest {
         waitFor(() -> bills.getAdapter().getItemCount() == 1);
         assertEquals("浙B5M117", rowText(bills, 0, R.id.tv_mach_no));
         assertEquals("钢卷12件", rowText(bills, 0, R.id.tv_remark_txt));
+    }
+
+    @Test
+    public void addStartsTheBulkGroceriesForm() throws Exception {
+        TestBackend.login("13800000001");
+        Activity orders = Robolectric.buildActivity(FleetDispatchActivity.class).setup().get();
+        click(orders, R.id.tv_add);
+        assertEquals(AddBulkGroceriesaActivity.class, TestBackend.started(orders).getClass());
     }
 }

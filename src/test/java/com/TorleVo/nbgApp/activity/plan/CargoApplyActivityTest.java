@@ -6,9 +6,11 @@ import static com.TorleVo.nbgApp.TestBackend.rowText;
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
 import static com.TorleVo.nbgApp.TestBackend.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import com.TorleVo.nbgApp.utils.ProjectUrl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CargoApplyActivityTest {
@@ -42,5 +45,12 @@ public class CargoApplyActivityTest {
         String url = ProjectUrl.findCargoRightTransferApplication + "&changBillNo=";
         assertTrue(TestBackend.served(url + "CB2506210002").contains("已接收"));
         assertTrue(TestBackend.served(url + "CB2506200001").contains("待接收"));
+
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardView).performLongClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitForToast("删除成功");
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertFalse(TestBackend.served(url + "CB2506200001").contains("TR2506200001"));
     }
 }

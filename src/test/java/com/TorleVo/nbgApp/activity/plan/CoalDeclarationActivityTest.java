@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.TorleVo.nbgApp.R;
 import com.TorleVo.nbgApp.TestBackend;
+import com.TorleVo.nbgApp.utils.ProjectUrl;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +41,23 @@ public class CoalDeclarationActivityTest {
         click(plans, R.id.tv_search);
         waitFor(() -> rowText(list, 0, R.id.tv_ship_nam).equals("浙海运168"));
         assertEquals("2508N", rowText(list, 0, R.id.tv_voyage_no));
+
+        click(plans, R.id.tv_add);
+        Activity add = TestBackend.started(plans);
+        click(add, R.id.rv_ship_nam);
+        TestBackend.pick(add, "宁钢", 0);
+        assertEquals("外贸", TestBackend.text(add, R.id.tv_trade_nam));
+        for (int picker : new int[] {R.id.rv_client_nam, R.id.rv_cargo_nam, R.id.rv_getOwner}) {
+            click(add, picker);
+            TestBackend.pick(add, "", 0);
+        }
+        TestBackend.type(add, R.id.edt_piece_num, "300");
+        TestBackend.type(add, R.id.edt_weight_wgt, "9000.000");
+        click(add, R.id.btn_commit);
+        waitFor(add::isFinishing);
+        JsonObject added = JsonParser.parseString(TestBackend.served(ProjectUrl.findLoadOpera)).getAsJsonObject()
+                .getAsJsonObject("obj").getAsJsonArray("1").get(2).getAsJsonObject();
+        assertEquals("宁钢之星", added.get("shipNam").getAsString());
+        assertEquals("1", added.get("tradeId").getAsString());
     }
 }

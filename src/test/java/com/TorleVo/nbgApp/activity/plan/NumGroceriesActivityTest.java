@@ -7,6 +7,7 @@ import static com.TorleVo.nbgApp.TestBackend.started;
 import static com.TorleVo.nbgApp.TestBackend.text;
 import static com.TorleVo.nbgApp.TestBackend.type;
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
+import static com.TorleVo.nbgApp.TestBackend.waitForToast;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import com.TorleVo.nbgApp.TestBackend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NumGroceriesActivityTest {
@@ -44,5 +46,12 @@ public class NumGroceriesActivityTest {
         waitFor(form::isFinishing);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(body);
         waitFor(() -> details.getAdapter().getItemCount() == 2 && rowText(details, 1, R.id.tv_weight_wgt).equals("650.000"));
+
+        type(head, R.id.edt_bill_lading_no, "TD-YY68-009");
+        click(head, R.id.btn_commit);
+        waitForToast("操作成功");
+        click(bills, R.id.tv_search);
+        waitFor(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing()); // the search's wait dialog
+        assertEquals("TD-YY68-009", text(openRow(bills, list, 0, R.id.cardView), R.id.edt_bill_lading_no));
     }
 }

@@ -86,6 +86,27 @@ public class EleGoodShandActivityTest {
         assertEquals("宁波钢铁有限公司", rowText(list, 1, R.id.tv_client));
         assertEquals("", rowText(list, 1, R.id.tv_out_port_time));
 
+        signShowAndOpen(activity, list);
+        String pdf = new String(Files.readAllBytes(new File("/sdcard/ningbo/good/shand.pdf").toPath()), StandardCharsets.UTF_8);
+        assertTrue(pdf.contains("\nLH2506120031\n") && pdf.contains("\n中远海运兴旺\n"));
+        assertTrue(pdf.contains("Bitmap for file:/sdcard/ningbo/picture/driver.png"));
+    }
+
+    @Test
+    public void warehouseSignatureBecomesItsNextHousePictureInTheViewAndThePdf() throws Exception {
+        File[] old = new File("/sdcard/ningbo/picture/house").listFiles();
+        for (int i = 0; old != null && i < old.length; i++) old[i].delete();
+        EleGoodShandActivity activity = (EleGoodShandActivity) TestBackend.openFromTab("13800000005", 2, "电子货物交接单", 0);
+        RecyclerView list = activity.findViewById(R.id.my_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        signShowAndOpen(activity, list);
+        String pdf = new String(Files.readAllBytes(new File("/sdcard/ningbo/good/shand.pdf").toPath()), StandardCharsets.UTF_8);
+        assertTrue(pdf.contains("Bitmap for file:/sdcard/ningbo/picture/house/0.png"));
+    }
+
+    /** Signs on the pad that 签名 opens (an empty pad is refused first), sees 查看签名 show it, and taps the first
+     *  note, which is written as the PDF and opened. */
+    private static void signShowAndOpen(EleGoodShandActivity activity, RecyclerView list) throws Exception {
         click(activity, R.id.btn_signature);
         Intent sign = shadowOf(activity).getNextStartedActivity();
         ElectSignatureActivity signing = Robolectric.buildActivity(ElectSignatureActivity.class, sign).setup().get();
@@ -99,7 +120,6 @@ public class EleGoodShandActivityTest {
         click(signing, R.id.save);
         waitForToast("确认成功");
         assertEquals(6, shadowOf(signing).getResultCode());
-        assertTrue(new File("/sdcard/ningbo/picture/driver.png").isFile());
         shadowOf(activity).receiveResult(sign, 6, shadowOf(signing).getResultIntent());
 
         click(activity, R.id.btn_see_signature);
@@ -112,8 +132,5 @@ public class EleGoodShandActivityTest {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(EleGoodShandDetailsActivity.class.getName(), started[0].getComponent().getClassName());
-        String pdf = new String(Files.readAllBytes(new File("/sdcard/ningbo/good/shand.pdf").toPath()), StandardCharsets.UTF_8);
-        assertTrue(pdf.contains("\nLH2506120031\n") && pdf.contains("\n中远海运兴旺\n"));
-        assertTrue(pdf.contains("Bitmap for file:/sdcard/ningbo/picture/driver.png"));
     }
 }
