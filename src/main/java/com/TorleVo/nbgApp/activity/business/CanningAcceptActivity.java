@@ -163,12 +163,11 @@ public class CanningAcceptActivity extends BaseTitleActivity {
                             Log.e(TAG, String.valueOf(obj));
                             for (int i = 0; i < btCheckList.size(); i++) {
                                 CanningAcceptItem canningAcceptItem = new CanningAcceptItem();
-                                // The first three fields use toString and throw if the key is
-                                // absent or null; the rest use String.valueOf, which turns null
-                                // into the text "null".
-                                canningAcceptItem.setREMOTE_SHIP_CARGO_NO(((Map) btCheckList.get(i)).get("REMOTE_SHIP_CARGO_NO").toString());
-                                canningAcceptItem.setAPP_STATUS_COD(((Map) btCheckList.get(i)).get("APP_STATUS_COD").toString());
-                                canningAcceptItem.setSTATUS_CAUSE(((Map) btCheckList.get(i)).get("STATUS_CAUSE").toString());
+                                // All fields use String.valueOf, which turns an absent or null
+                                // value into the text "null".
+                                canningAcceptItem.setREMOTE_SHIP_CARGO_NO(String.valueOf(((Map) btCheckList.get(i)).get("REMOTE_SHIP_CARGO_NO")));
+                                canningAcceptItem.setAPP_STATUS_COD(String.valueOf(((Map) btCheckList.get(i)).get("APP_STATUS_COD")));
+                                canningAcceptItem.setSTATUS_CAUSE(String.valueOf(((Map) btCheckList.get(i)).get("STATUS_CAUSE")));
                                 canningAcceptItem.setBILL_NO(String.valueOf(((Map) btCheckList.get(i)).get("BILL_NO")));
                                 canningAcceptItem.setSHIP_NAM(String.valueOf(((Map) btCheckList.get(i)).get("SHIP_NAM")));
                                 canningAcceptItem.setVOYAGE_NO(String.valueOf(((Map) btCheckList.get(i)).get("VOYAGE_NO")));
