@@ -259,10 +259,12 @@ public class CargoRightActivity extends BaseTitleActivity {
                         List<Map<String, String>> result = new ArrayList<>();
                         Map<String, String> map = JsonUtil.jsonToMap(response);
                         // The reply must hold both "TransferNO" and "TransferDate"; if either is
-                        // missing, toString() on null throws.
-                        TransferNO = map.get("TransferNO").toString();
-                        TransferDate= map.get("TransferDate").toString();
-                        setData();
+                        // missing, the screen keeps its current values.
+                        if (map.get("TransferNO") != null && map.get("TransferDate") != null) {
+                            TransferNO = map.get("TransferNO").toString();
+                            TransferDate= map.get("TransferDate").toString();
+                            setData();
+                        }
                     }
                 });
     }
