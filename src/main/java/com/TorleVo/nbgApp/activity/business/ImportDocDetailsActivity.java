@@ -184,10 +184,13 @@ public class ImportDocDetailsActivity extends BaseTitleActivity {
                                 ToastUtils.ToastMessage("修改成功");
                                 finish();
                             }
-                            // This runs for every reply, so a reply without "message" throws here
-                            // even after a successful save.
-                            String message = temMap.get("message").toString();
-                            ToastUtils.ToastMessage(message);
+                            // This runs for every reply; a reply without "message" shows nothing
+                            // more here.
+                            Object messageObj = temMap.get("message");
+                            if (messageObj != null){
+                                String message = messageObj.toString();
+                                ToastUtils.ToastMessage(message);
+                            }
                         }
                     });
 
