@@ -100,23 +100,23 @@ public class ImportPlanActivity extends BaseTitleActivity {
                 // message and leaves the list empty.
                 if (root.get("code").equals("99")) {
                     Map<String, Object> obj = (Map<String, Object>) root.get("obj");
-                    // Rows sit under the key "1" inside "obj"; a missing key or a null field in
-                    // any row throws before the adapter is notified.
+                    // Rows sit under the key "1" inside "obj"; a missing key leaves the list
+                    // empty and a null field in any row becomes an empty string.
                     ArrayList<Map<String, Object>> list = (ArrayList) obj.get("1");
-                    for (int i = 0; i < list.size(); i++) {
+                    for (int i = 0; list != null && i < list.size(); i++) {
                         ImportPlanItem importPlanItem = new ImportPlanItem();
-                        importPlanItem.setSHIP_NAM(list.get(i).get("SHIP_NAM").toString());
-                        importPlanItem.setVOYAGE_NO(list.get(i).get("VOYAGE_NO").toString());
-                        importPlanItem.setCARGO_NAM(list.get(i).get("CARGO_NAM").toString());
-                        importPlanItem.setCLIENT_NAM(list.get(i).get("CLIENT_NAM").toString());
-                        importPlanItem.setHG_FX(list.get(i).get("HG_FX").toString());
-                        importPlanItem.setCANGCHU_NAM(list.get(i).get("CANGCHU_NAM").toString());
-                        importPlanItem.setCANGCHU_COD(list.get(i).get("CANGCHU_COD").toString());
-                        importPlanItem.setWEIGHT_WGT(list.get(i).get("WEIGHT_WGT").toString());
-                        importPlanItem.setZS_OIL_FEE(list.get(i).get("ZS_OIL_FEE").toString());
-                        importPlanItem.setSHIP_CARGO_NO(list.get(i).get("SHIP_CARGO_NO").toString());
-                        importPlanItem.setSHIP_NO(list.get(i).get("SHIP_NO").toString());
-                        importPlanItem.setSHIP_CARGO_SEQ_NO(list.get(i).get("SHIP_CARGO_SEQ_NO").toString());
+                        importPlanItem.setSHIP_NAM(fieldText(list.get(i).get("SHIP_NAM")));
+                        importPlanItem.setVOYAGE_NO(fieldText(list.get(i).get("VOYAGE_NO")));
+                        importPlanItem.setCARGO_NAM(fieldText(list.get(i).get("CARGO_NAM")));
+                        importPlanItem.setCLIENT_NAM(fieldText(list.get(i).get("CLIENT_NAM")));
+                        importPlanItem.setHG_FX(fieldText(list.get(i).get("HG_FX")));
+                        importPlanItem.setCANGCHU_NAM(fieldText(list.get(i).get("CANGCHU_NAM")));
+                        importPlanItem.setCANGCHU_COD(fieldText(list.get(i).get("CANGCHU_COD")));
+                        importPlanItem.setWEIGHT_WGT(fieldText(list.get(i).get("WEIGHT_WGT")));
+                        importPlanItem.setZS_OIL_FEE(fieldText(list.get(i).get("ZS_OIL_FEE")));
+                        importPlanItem.setSHIP_CARGO_NO(fieldText(list.get(i).get("SHIP_CARGO_NO")));
+                        importPlanItem.setSHIP_NO(fieldText(list.get(i).get("SHIP_NO")));
+                        importPlanItem.setSHIP_CARGO_SEQ_NO(fieldText(list.get(i).get("SHIP_CARGO_SEQ_NO")));
                         mImportPlanList.add(importPlanItem);
                     }
                 } else {
@@ -130,6 +130,10 @@ public class ImportPlanActivity extends BaseTitleActivity {
                 WaitDialog.dismiss();
             }
         });
+    }
+
+    private static String fieldText(Object value) {
+        return value == null ? "" : value.toString();
     }
 
     @Override
