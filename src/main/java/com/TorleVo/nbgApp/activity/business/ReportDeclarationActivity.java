@@ -100,9 +100,9 @@ public class ReportDeclarationActivity extends BaseTitleActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // getMessage may return null, which makes equals throw before the dialog
-                        // is dismissed; other errors close the dialog without any toast.
-                        if (e.getMessage().equals("timeout")) {
+                        // getMessage may return null, so the literal is the receiver of equals;
+                        // other errors close the dialog without any toast.
+                        if ("timeout".equals(e.getMessage())) {
                             Toast.makeText(ReportDeclarationActivity.this, "请求超时", Toast.LENGTH_SHORT).show();
                         }
                         // Dismiss runs on both paths so the wait dialog never stays on screen
@@ -154,9 +154,11 @@ public class ReportDeclarationActivity extends BaseTitleActivity {
                             // ArrayList and ReportDeclarationItem must itself be Serializable,
                             // otherwise putExtra fails when the extra is written.
                             intent.putExtra("mReportDeclarationDetailList", (Serializable) mReportDeclarationDetailList);
-                            // The details screen opens even when obj1 is empty, and it then fails
-                            // on get(0).
-                            startActivity(intent);
+                            // The details screen opens only when obj1 has rows, since it reads
+                            // get(0).
+                            if (!mReportDeclarationDetailList.isEmpty()) {
+                                startActivity(intent);
+                            }
 
 
                         } else {
@@ -178,7 +180,7 @@ public class ReportDeclarationActivity extends BaseTitleActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        if (e.getMessage().equals("timeout")) {
+                        if ("timeout".equals(e.getMessage())) {
                             Toast.makeText(ReportDeclarationActivity.this, "请求超时", Toast.LENGTH_SHORT).show();
                         }
                         WaitDialog.dismiss();
