@@ -138,6 +138,10 @@ public class ShiftScheduleActivity extends BaseTitleActivity {
         });
     }
 
+    private static String fieldText(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
     private void getData() {
         // Only the first character of the class button's label is sent as classNam, and an empty
         // label sends an empty value. classCod, set from the picker result, is never part of the
@@ -178,44 +182,44 @@ public class ShiftScheduleActivity extends BaseTitleActivity {
                         if (map.get("code").equals("99")) {
                             Map<String, Object> object = (Map<String, Object>) map.get("obj");
                             // Rows are read from the key "1" inside "obj". Each listed field is
-                            // converted with toString(), so a row missing any one of them throws
-                            // before the list is refreshed.
+                            // converted to text, and a field that is null or missing becomes an
+                            // empty string.
                             ArrayList<Map<String, Object>> planlist = (ArrayList<Map<String, Object>>) object.get("1");
                             Log.e(TAG, String.valueOf(object));
                             for (int j = 0; j < planlist.size(); j++) {
                                 ShiftScheduleItem shiftScheduleItem = new ShiftScheduleItem();
-                                shiftScheduleItem.setWORK_INFORM_CLASS_NO(planlist.get(j).get("WORK_INFORM_CLASS_NO").toString());
-                                shiftScheduleItem.setWORK_INFORM_CLASS_SEQ_NO(planlist.get(j).get("WORK_INFORM_CLASS_SEQ_NO").toString());
-                                shiftScheduleItem.setWORK_DTE(planlist.get(j).get("WORK_DTE").toString());
-                                shiftScheduleItem.setCLASS_ID(planlist.get(j).get("CLASS_ID").toString());
-                                shiftScheduleItem.setBUSINESS_TYP(planlist.get(j).get("BUSINESS_TYP").toString());
-                                shiftScheduleItem.setCARGO_COD(planlist.get(j).get("CARGO_COD").toString());
-                                shiftScheduleItem.setCLIENT_COD(planlist.get(j).get("CLIENT_COD").toString());
-                                shiftScheduleItem.setSHOT_NAM(planlist.get(j).get("SHOT_NAM").toString());
-                                shiftScheduleItem.setAGENT_COD(planlist.get(j).get("AGENT_COD").toString());
-                                shiftScheduleItem.setPKG_KIND_COD(planlist.get(j).get("PKG_KIND_COD").toString());
-                                shiftScheduleItem.setFORMAT(planlist.get(j).get("FORMAT").toString());
-                                shiftScheduleItem.setCARGO_MARK(planlist.get(j).get("CARGO_MARK").toString());
-                                shiftScheduleItem.setOVER_WEIGHT_RAT(planlist.get(j).get("OVER_WEIGHT_RAT").toString());
-                                shiftScheduleItem.setPASS_NUM(planlist.get(j).get("PASS_NUM").toString());
-                                shiftScheduleItem.setGETOWNER_COD(planlist.get(j).get("GETOWNER_COD").toString());
-                                shiftScheduleItem.setGETCARGO_NAM(planlist.get(j).get("GETCARGO_NAM").toString());
-                                shiftScheduleItem.setSHIP_NAM(planlist.get(j).get("SHIP_NAM").toString());
-                                shiftScheduleItem.setVOYAGE_NO(planlist.get(j).get("VOYAGE_NO").toString());
-                                shiftScheduleItem.setPASS_WGT(planlist.get(j).get("PASS_WGT").toString());
-                                shiftScheduleItem.setREMAIN_NUM(planlist.get(j).get("REMAIN_NUM").toString());
-                                shiftScheduleItem.setREMAIN_WGT(planlist.get(j).get("REMAIN_WGT").toString());
-                                shiftScheduleItem.setAUTO_UNLOAD_ID(planlist.get(j).get("AUTO_UNLOAD_ID").toString());
-                                shiftScheduleItem.setAUTO_LOAD_ID(planlist.get(j).get("AUTO_LOAD_ID").toString());
-                                shiftScheduleItem.setOVER_PIECES_RAT(planlist.get(j).get("OVER_PIECES_RAT").toString());
-                                shiftScheduleItem.setDISPATCH_REMAIN_NUM(planlist.get(j).get("DISPATCH_REMAIN_NUM").toString());
-                                shiftScheduleItem.setDISPATCH_REMAIN_WGT(planlist.get(j).get("DISPATCH_REMAIN_WGT").toString());
-                                shiftScheduleItem.setIF_QZ(planlist.get(j).get("IF_QZ").toString());
-                                shiftScheduleItem.setYARD_PLAN_TXTH(planlist.get(j).get("YARD_PLAN_TXTH").toString());
-                                shiftScheduleItem.setBANG_ID(planlist.get(j).get("BANG_ID").toString());
-                                shiftScheduleItem.setPOUND_TYP(planlist.get(j).get("POUND_TYP").toString());
-                                shiftScheduleItem.setPOUND_NAM(planlist.get(j).get("POUND_NAM").toString());
-                                shiftScheduleItem.setWORK_INFORM_CLASS_STATUS_COD(planlist.get(j).get("WORK_INFORM_CLASS_STATUS_COD").toString());
+                                shiftScheduleItem.setWORK_INFORM_CLASS_NO(fieldText(planlist.get(j).get("WORK_INFORM_CLASS_NO")));
+                                shiftScheduleItem.setWORK_INFORM_CLASS_SEQ_NO(fieldText(planlist.get(j).get("WORK_INFORM_CLASS_SEQ_NO")));
+                                shiftScheduleItem.setWORK_DTE(fieldText(planlist.get(j).get("WORK_DTE")));
+                                shiftScheduleItem.setCLASS_ID(fieldText(planlist.get(j).get("CLASS_ID")));
+                                shiftScheduleItem.setBUSINESS_TYP(fieldText(planlist.get(j).get("BUSINESS_TYP")));
+                                shiftScheduleItem.setCARGO_COD(fieldText(planlist.get(j).get("CARGO_COD")));
+                                shiftScheduleItem.setCLIENT_COD(fieldText(planlist.get(j).get("CLIENT_COD")));
+                                shiftScheduleItem.setSHOT_NAM(fieldText(planlist.get(j).get("SHOT_NAM")));
+                                shiftScheduleItem.setAGENT_COD(fieldText(planlist.get(j).get("AGENT_COD")));
+                                shiftScheduleItem.setPKG_KIND_COD(fieldText(planlist.get(j).get("PKG_KIND_COD")));
+                                shiftScheduleItem.setFORMAT(fieldText(planlist.get(j).get("FORMAT")));
+                                shiftScheduleItem.setCARGO_MARK(fieldText(planlist.get(j).get("CARGO_MARK")));
+                                shiftScheduleItem.setOVER_WEIGHT_RAT(fieldText(planlist.get(j).get("OVER_WEIGHT_RAT")));
+                                shiftScheduleItem.setPASS_NUM(fieldText(planlist.get(j).get("PASS_NUM")));
+                                shiftScheduleItem.setGETOWNER_COD(fieldText(planlist.get(j).get("GETOWNER_COD")));
+                                shiftScheduleItem.setGETCARGO_NAM(fieldText(planlist.get(j).get("GETCARGO_NAM")));
+                                shiftScheduleItem.setSHIP_NAM(fieldText(planlist.get(j).get("SHIP_NAM")));
+                                shiftScheduleItem.setVOYAGE_NO(fieldText(planlist.get(j).get("VOYAGE_NO")));
+                                shiftScheduleItem.setPASS_WGT(fieldText(planlist.get(j).get("PASS_WGT")));
+                                shiftScheduleItem.setREMAIN_NUM(fieldText(planlist.get(j).get("REMAIN_NUM")));
+                                shiftScheduleItem.setREMAIN_WGT(fieldText(planlist.get(j).get("REMAIN_WGT")));
+                                shiftScheduleItem.setAUTO_UNLOAD_ID(fieldText(planlist.get(j).get("AUTO_UNLOAD_ID")));
+                                shiftScheduleItem.setAUTO_LOAD_ID(fieldText(planlist.get(j).get("AUTO_LOAD_ID")));
+                                shiftScheduleItem.setOVER_PIECES_RAT(fieldText(planlist.get(j).get("OVER_PIECES_RAT")));
+                                shiftScheduleItem.setDISPATCH_REMAIN_NUM(fieldText(planlist.get(j).get("DISPATCH_REMAIN_NUM")));
+                                shiftScheduleItem.setDISPATCH_REMAIN_WGT(fieldText(planlist.get(j).get("DISPATCH_REMAIN_WGT")));
+                                shiftScheduleItem.setIF_QZ(fieldText(planlist.get(j).get("IF_QZ")));
+                                shiftScheduleItem.setYARD_PLAN_TXTH(fieldText(planlist.get(j).get("YARD_PLAN_TXTH")));
+                                shiftScheduleItem.setBANG_ID(fieldText(planlist.get(j).get("BANG_ID")));
+                                shiftScheduleItem.setPOUND_TYP(fieldText(planlist.get(j).get("POUND_TYP")));
+                                shiftScheduleItem.setPOUND_NAM(fieldText(planlist.get(j).get("POUND_NAM")));
+                                shiftScheduleItem.setWORK_INFORM_CLASS_STATUS_COD(fieldText(planlist.get(j).get("WORK_INFORM_CLASS_STATUS_COD")));
 
                                 mShiftScheduleList.add(shiftScheduleItem);
                             }
