@@ -180,10 +180,13 @@ public class SummaryActivity extends AppCompatActivity {
                                 CargoSummaryInfo cargoSummaryInfo = new CargoSummaryInfo();
                                 String clientNam = list2.get(a).get("CLIENT_NAM").toString();
                                 // The client name is split over two lines after its 4th character.
-                                // A name shorter than 4 characters throws
-                                // StringIndexOutOfBoundsException.
-                                cargoSummaryInfo.setYard_truck(clientNam.substring(0, 4) + "\n" +
-                                        clientNam.substring(4, clientNam.toString().length()));
+                                // A name shorter than 4 characters is kept on one line.
+                                if (clientNam.length() >= 4) {
+                                    cargoSummaryInfo.setYard_truck(clientNam.substring(0, 4) + "\n" +
+                                            clientNam.substring(4, clientNam.toString().length()));
+                                } else {
+                                    cargoSummaryInfo.setYard_truck(clientNam);
+                                }
                                 cargoSummaryInfo.setCargoKind(list2.get(a).get("FORMAT").toString());
                                 cargoSummaryInfo.setYard_train(list2.get(a).get("PIECES_NUM").toString());
                                 cargoSummaryInfo.setYard_train_section(list2.get(a).get("HOUSE_NUM").toString());
