@@ -81,6 +81,8 @@ public class TallyPictureActivity extends BaseTitleActivity {
                     @Override
                     public void onError(Call call, Exception e, int i) {
 
+                        WaitDialog.dismiss();
+                        ToastUtils.ToastMessage("加载失败");
                     }
 
                     @Override
@@ -91,8 +93,14 @@ public class TallyPictureActivity extends BaseTitleActivity {
 
                             Map<String,Object> obj = (Map<String, Object>) map.get("obj");
                             ArrayList<Map<String, Object>> list2 = (ArrayList<Map<String, Object>>) obj.get("1");
+                            if(list2.isEmpty()) {
 
-                            // Only the first row is read; an empty row list throws. A JSON null
+                                ToastUtils.ToastMessage("暂无理货照片");
+                                WaitDialog.dismiss();
+                                return;
+                            }
+
+                            // Only the first row is read. A JSON null
                             // arrives as the text "null", and its view keeps the visibility set in
                             // the layout.
                             if(!list2.get(0).get("DAM_PIC1").toString().equals("null")) {
