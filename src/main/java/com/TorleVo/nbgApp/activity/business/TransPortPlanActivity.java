@@ -60,8 +60,8 @@ public class TransPortPlanActivity extends BaseTitleActivity {
      */
     private String currentTime ;
     /**
-     * Sent as begTim only after a begin date is picked. Until then the query goes out with an
-     * empty begTim, even though the button shows the default date a week back.
+     * Sent as begTim. It starts as the default date a week back that the button shows, and
+     * follows each picked begin date.
      */
     private String beginTime="";
     /**
@@ -196,6 +196,7 @@ public class TransPortPlanActivity extends BaseTitleActivity {
         // For example, if today is 2024-03-15, the button shows 2024-03-08.
         String date_this_month = format.format(cal.getTime());
         mBeginTimeBtn.setText(date_this_month.substring(0,10));
+        beginTime = date_this_month.substring(0,10);
 
         transPortPlanAdapter.setOnCheckClickListener(new TransPortPlanAdapter.OnCheckClickListener() {
             @Override
@@ -247,51 +248,51 @@ public class TransPortPlanActivity extends BaseTitleActivity {
 
                         if (map.get("code").equals("99")){
                             Map<String, Object> objMap = (Map<String, Object>) map.get("obj");
-                            // Rows are under obj."1". Every listed key must be present and
-                            // non-null, or toString throws.
+                            // Rows are under obj."1". A null or missing field reads as empty
+                            // text through fieldText.
                             list = (ArrayList<Map<String, Object>>) objMap.get("1");
                             Log.e(TAG, String.valueOf(objMap));
                             for (int i = 0; i < list.size(); i++) {
                                 TransPortPlanItem transPortPlanItem = new TransPortPlanItem();
-                                transPortPlanItem.setSHIP_NAM(list.get(i).get("SHIP_NAM").toString());
-                                transPortPlanItem.setVOYAGE_NO(list.get(i).get("VOYAGE_NO").toString());
-                                transPortPlanItem.setWORK_INFORM_NO(list.get(i).get("WORK_INFORM_NO").toString());
-                                transPortPlanItem.setWORK_INFORM_SEQ_NO(list.get(i).get("WORK_INFORM_SEQ_NO").toString());
-                                transPortPlanItem.setCARGO_NAM(list.get(i).get("CARGO_NAM").toString());
-                                transPortPlanItem.setCLIENT_NAM(list.get(i).get("CLIENT_NAM").toString());
-                                transPortPlanItem.setC_PKG_KIND_NAM(list.get(i).get("C_PKG_KIND_NAM").toString());
-                                transPortPlanItem.setSHOT_NAM(list.get(i).get("SHOT_NAM").toString());
-                                transPortPlanItem.setFORMAT(list.get(i).get("FORMAT").toString());
-                                transPortPlanItem.setCARGO_MARK(list.get(i).get("CARGO_MARK").toString());
-                                transPortPlanItem.setPASS_NUM(list.get(i).get("PASS_NUM").toString());
-                                transPortPlanItem.setPASS_WGT(list.get(i).get("PASS_WGT").toString());
-                                transPortPlanItem.setREMAIN_NUM(list.get(i).get("REMAIN_NUM").toString());
-                                transPortPlanItem.setREMAIN_WGT(list.get(i).get("REMAIN_WGT").toString());
-                                transPortPlanItem.setOVER_WEIGHT_RAT(list.get(i).get("OVER_WEIGHT_RAT").toString());
+                                transPortPlanItem.setSHIP_NAM(fieldText(list.get(i).get("SHIP_NAM")));
+                                transPortPlanItem.setVOYAGE_NO(fieldText(list.get(i).get("VOYAGE_NO")));
+                                transPortPlanItem.setWORK_INFORM_NO(fieldText(list.get(i).get("WORK_INFORM_NO")));
+                                transPortPlanItem.setWORK_INFORM_SEQ_NO(fieldText(list.get(i).get("WORK_INFORM_SEQ_NO")));
+                                transPortPlanItem.setCARGO_NAM(fieldText(list.get(i).get("CARGO_NAM")));
+                                transPortPlanItem.setCLIENT_NAM(fieldText(list.get(i).get("CLIENT_NAM")));
+                                transPortPlanItem.setC_PKG_KIND_NAM(fieldText(list.get(i).get("C_PKG_KIND_NAM")));
+                                transPortPlanItem.setSHOT_NAM(fieldText(list.get(i).get("SHOT_NAM")));
+                                transPortPlanItem.setFORMAT(fieldText(list.get(i).get("FORMAT")));
+                                transPortPlanItem.setCARGO_MARK(fieldText(list.get(i).get("CARGO_MARK")));
+                                transPortPlanItem.setPASS_NUM(fieldText(list.get(i).get("PASS_NUM")));
+                                transPortPlanItem.setPASS_WGT(fieldText(list.get(i).get("PASS_WGT")));
+                                transPortPlanItem.setREMAIN_NUM(fieldText(list.get(i).get("REMAIN_NUM")));
+                                transPortPlanItem.setREMAIN_WGT(fieldText(list.get(i).get("REMAIN_WGT")));
+                                transPortPlanItem.setOVER_WEIGHT_RAT(fieldText(list.get(i).get("OVER_WEIGHT_RAT")));
                                 // WORK_INFORM_STATUS_NAM is read into the status-code setter, so
                                 // the detail screen gets the name text.
-                                transPortPlanItem.setWORK_INFORM_STATUS_COD(list.get(i).get("WORK_INFORM_STATUS_NAM").toString());
-                                transPortPlanItem.setWORK_INFORM_PUBLISH_DTE(list.get(i).get("WORK_INFORM_PUBLISH_DTE").toString());
-                                transPortPlanItem.setPIECES_WGT(list.get(i).get("PIECES_WGT").toString());
-                                transPortPlanItem.setALLOW_ID(list.get(i).get("ALLOW_ID").toString());
-                                transPortPlanItem.setBILL_WGT(list.get(i).get("BILL_WGT").toString());
-                                transPortPlanItem.setAGENT_COD(list.get(i).get("AGENT_COD").toString());
-                                transPortPlanItem.setPORT_CARGO_NO(list.get(i).get("PORT_CARGO_NO").toString());
-                                transPortPlanItem.setPORT_CARGO_SEQ_NO(list.get(i).get("PORT_CARGO_SEQ_NO").toString());
-                                transPortPlanItem.setSPLIT_NO(list.get(i).get("SPLIT_NO").toString());
-                                transPortPlanItem.setSHIP_NO(list.get(i).get("SHIP_NO").toString());
-                                transPortPlanItem.setBILL_NO(list.get(i).get("BILL_NO").toString());
-                                transPortPlanItem.setTRADE_ID(list.get(i).get("TRADE_ID").toString());
-                                transPortPlanItem.setCARGO_COD(list.get(i).get("CARGO_COD").toString());
-                                transPortPlanItem.setCLIENT_COD(list.get(i).get("CLIENT_COD").toString());
-                                transPortPlanItem.setPKG_KIND_COD(list.get(i).get("PKG_KIND_COD").toString());
-                                transPortPlanItem.setCARGO_KIND_COD(list.get(i).get("CARGO_KIND_COD").toString());
-                                transPortPlanItem.setLAST_CLIENT_NAM(list.get(i).get("LAST_CLIENT_NAM").toString());
-                                transPortPlanItem.setSHIP_CARGO_NO(list.get(i).get("SHIP_CARGO_NO").toString());
-                                transPortPlanItem.setSHIP_CARGO_SEQ_NO(list.get(i).get("SHIP_CARGO_SEQ_NO").toString());
-                                transPortPlanItem.setYARD_PLAN_TXT(list.get(i).get("YARD_PLAN_TXT").toString());
-                                transPortPlanItem.setDEPT_COD(list.get(i).get("DEPT_COD").toString());
-                                transPortPlanItem.setYARD_COD(list.get(i).get("YARD_COD").toString());
+                                transPortPlanItem.setWORK_INFORM_STATUS_COD(fieldText(list.get(i).get("WORK_INFORM_STATUS_NAM")));
+                                transPortPlanItem.setWORK_INFORM_PUBLISH_DTE(fieldText(list.get(i).get("WORK_INFORM_PUBLISH_DTE")));
+                                transPortPlanItem.setPIECES_WGT(fieldText(list.get(i).get("PIECES_WGT")));
+                                transPortPlanItem.setALLOW_ID(fieldText(list.get(i).get("ALLOW_ID")));
+                                transPortPlanItem.setBILL_WGT(fieldText(list.get(i).get("BILL_WGT")));
+                                transPortPlanItem.setAGENT_COD(fieldText(list.get(i).get("AGENT_COD")));
+                                transPortPlanItem.setPORT_CARGO_NO(fieldText(list.get(i).get("PORT_CARGO_NO")));
+                                transPortPlanItem.setPORT_CARGO_SEQ_NO(fieldText(list.get(i).get("PORT_CARGO_SEQ_NO")));
+                                transPortPlanItem.setSPLIT_NO(fieldText(list.get(i).get("SPLIT_NO")));
+                                transPortPlanItem.setSHIP_NO(fieldText(list.get(i).get("SHIP_NO")));
+                                transPortPlanItem.setBILL_NO(fieldText(list.get(i).get("BILL_NO")));
+                                transPortPlanItem.setTRADE_ID(fieldText(list.get(i).get("TRADE_ID")));
+                                transPortPlanItem.setCARGO_COD(fieldText(list.get(i).get("CARGO_COD")));
+                                transPortPlanItem.setCLIENT_COD(fieldText(list.get(i).get("CLIENT_COD")));
+                                transPortPlanItem.setPKG_KIND_COD(fieldText(list.get(i).get("PKG_KIND_COD")));
+                                transPortPlanItem.setCARGO_KIND_COD(fieldText(list.get(i).get("CARGO_KIND_COD")));
+                                transPortPlanItem.setLAST_CLIENT_NAM(fieldText(list.get(i).get("LAST_CLIENT_NAM")));
+                                transPortPlanItem.setSHIP_CARGO_NO(fieldText(list.get(i).get("SHIP_CARGO_NO")));
+                                transPortPlanItem.setSHIP_CARGO_SEQ_NO(fieldText(list.get(i).get("SHIP_CARGO_SEQ_NO")));
+                                transPortPlanItem.setYARD_PLAN_TXT(fieldText(list.get(i).get("YARD_PLAN_TXT")));
+                                transPortPlanItem.setDEPT_COD(fieldText(list.get(i).get("DEPT_COD")));
+                                transPortPlanItem.setYARD_COD(fieldText(list.get(i).get("YARD_COD")));
 
                                 mTransPortPlanList.add(transPortPlanItem);
                             }
@@ -362,5 +363,9 @@ public class TransPortPlanActivity extends BaseTitleActivity {
                 clientCod = planSelect.getCLIENT_COD();
             }
         }
+    }
+
+    private static String fieldText(Object value) {
+        return value == null ? "" : value.toString();
     }
 }
