@@ -119,8 +119,7 @@ public class MachineryCreditActivity extends BaseTitleActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         // The old rows are cleared before the code is checked, so an error reply
-                        // also empties the list. The adapter is only notified on success, so the
-                        // screen can show stale rows over an empty list.
+                        // also empties the list. The adapter is notified on both branches.
                         mMatchCreditList.clear();
                         Log.e(TAG, "onResponse: " + response);
                         List<MatchCreditItem> mlist = new ArrayList<MatchCreditItem>();
@@ -148,6 +147,7 @@ public class MachineryCreditActivity extends BaseTitleActivity {
                             }
                             matchCreditAdapter.notifyDataSetChanged();
                         } else {
+                            matchCreditAdapter.notifyDataSetChanged();
                             ToastUtils.ToastMessage(map.get("message").toString());
                         }
                         // Runs on both branches, but an exception in the parsing above would skip
