@@ -105,25 +105,24 @@ public class SelectMachineActivity extends AppCompatActivity {
                             Log.e(TAG, String.valueOf(obj));
                             for (int j = 0; j < list.size(); j++) {
                                 SelectCarItem item = new SelectCarItem();
-                                // Every field uses toString, so any missing or null key throws
-                                // here, remarkTxt included, and the wait dialog is then never
-                                // dismissed.
-                                item.setMachNam(((Map) list.get(j)).get("machNam").toString());
-                                item.setMachTypCod(((Map) list.get(j)).get("machTypCod").toString());
-                                item.setWorkerCod(((Map) list.get(j)).get("workerCod").toString());
-                                item.setUpdateNam(((Map) list.get(j)).get("updateNam").toString());
-                                item.setUseId(((Map) list.get(j)).get("useId").toString());
-                                item.setRemarkTxt(((Map) list.get(j)).get("remarkTxt").toString());
-                                item.setPortId(((Map) list.get(j)).get("portId").toString());
-                                item.setUserCode(((Map) list.get(j)).get("userCode").toString());
-                                item.setSelectId(((Map) list.get(j)).get("selectId").toString());
-                                item.setTruckTeamCod(((Map) list.get(j)).get("truckTeamCod").toString());
-                                item.setMachKndCod(((Map) list.get(j)).get("machKndCod").toString());
-                                item.setOperNam(((Map) list.get(j)).get("operNam").toString());
-                                item.setDeptCod(((Map) list.get(j)).get("deptCod").toString());
-                                item.setUpdateTim(((Map) list.get(j)).get("updateTim").toString());
-                                item.setMachNo(((Map) list.get(j)).get("machNo").toString());
-                                item.setRecordTim(((Map) list.get(j)).get("recordTim").toString());
+                                // Every field goes through fieldText, so any missing or null key
+                                // becomes an empty string, remarkTxt included.
+                                item.setMachNam(fieldText(((Map) list.get(j)).get("machNam")));
+                                item.setMachTypCod(fieldText(((Map) list.get(j)).get("machTypCod")));
+                                item.setWorkerCod(fieldText(((Map) list.get(j)).get("workerCod")));
+                                item.setUpdateNam(fieldText(((Map) list.get(j)).get("updateNam")));
+                                item.setUseId(fieldText(((Map) list.get(j)).get("useId")));
+                                item.setRemarkTxt(fieldText(((Map) list.get(j)).get("remarkTxt")));
+                                item.setPortId(fieldText(((Map) list.get(j)).get("portId")));
+                                item.setUserCode(fieldText(((Map) list.get(j)).get("userCode")));
+                                item.setSelectId(fieldText(((Map) list.get(j)).get("selectId")));
+                                item.setTruckTeamCod(fieldText(((Map) list.get(j)).get("truckTeamCod")));
+                                item.setMachKndCod(fieldText(((Map) list.get(j)).get("machKndCod")));
+                                item.setOperNam(fieldText(((Map) list.get(j)).get("operNam")));
+                                item.setDeptCod(fieldText(((Map) list.get(j)).get("deptCod")));
+                                item.setUpdateTim(fieldText(((Map) list.get(j)).get("updateTim")));
+                                item.setMachNo(fieldText(((Map) list.get(j)).get("machNo")));
+                                item.setRecordTim(fieldText(((Map) list.get(j)).get("recordTim")));
                                 mSelectCarList.add(item);
                             }
                             selectMachineAdapter.notifyDataSetChanged();
@@ -134,5 +133,9 @@ public class SelectMachineActivity extends AppCompatActivity {
                         WaitDialog.dismiss();
                     }
                 });
+    }
+
+    private static String fieldText(Object value) {
+        return value == null ? "" : value.toString();
     }
 }
