@@ -1,7 +1,6 @@
 package com.TorleVo.nbgApp.activity.jobManage;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -204,94 +203,96 @@ public class SinglePlanActivity extends BaseTitleActivity {
                 map, token,new HdttpUtils.NetCall() {
                     @Override
                     public void success(Call call, Response response) throws IOException {
-                        // The old rows are cleared before parsing, so each search replaces the
-                        // list rather than adding to it.
-                        mPlanDataList.clear();
+                        // The rows are parsed into a new list that replaces the old rows, so each
+                        // search replaces the list rather than adding to it.
+                        List<SinglePlanDataItem> newList =new ArrayList<>();
                         List<Map<String,Object>> list =new ArrayList<>();
                         String s=response.body().string();
                         Map<String ,Object> maptemp = JsonUtil.jsonToMap(s);
                       // The rows come from the "obj" map under the key "1". Every listed field is
-                      // read with toString(), so each row is expected to carry all of these keys
-                      // with non-null values.
+                      // read through fieldText, so a key that is missing or null becomes an
+                      // empty string.
                       Map<String,Object> map1 = (Map<String, Object>) maptemp.get("obj");
-                      ArrayList<Map<String,Object>> list1 =   (ArrayList<Map<String, Object>>) map1.get("1");
-                      for (int i=0;i<list1.size();i++){
+                      ArrayList<Map<String,Object>> list1 = map1 == null ? null : (ArrayList<Map<String, Object>>) map1.get("1");
+                      for (int i=0;list1 != null && i<list1.size();i++){
                           SinglePlanDataItem singlePlanDataItem=new SinglePlanDataItem();
-                         singlePlanDataItem.setGroupSeqNo(list1.get(i).get("groupSeqNo").toString());
-                         singlePlanDataItem.setIndividualLine(list1.get(i).get("individualLine").toString());
-                         singlePlanDataItem.setRemarkTxt(list1.get(i).get("remarkTxt").toString());
-                         singlePlanDataItem.setWorkInformClassSeqNo(list1.get(i).get("workInformClassSeqNo").toString());
-                         singlePlanDataItem.setWorkInformClassStatusNam(list1.get(i).get("workInformClassStatusNam").toString());
-                         singlePlanDataItem.setReceiveMan(list1.get(i).get("receiveMan").toString());
-                         singlePlanDataItem.setControlTyp(list1.get(i).get("controlTypNam").toString());
-                         singlePlanDataItem.setPlanNum(list1.get(i).get("planNum").toString());
-                         singlePlanDataItem.setLineNo(list1.get(i).get("lineNo").toString());
-                         singlePlanDataItem.setConsignNam(list1.get(i).get("consignNam").toString());
-                         singlePlanDataItem.setControlMod(list1.get(i).get("controlModNam").toString());
-                         singlePlanDataItem.setPassWgt(list1.get(i).get("passWgt").toString());
-                         singlePlanDataItem.setWorkInformType(list1.get(i).get("winformType").toString());
-                         singlePlanDataItem.setGetownerNam(list1.get(i).get("getownerNam").toString());
-                         singlePlanDataItem.setBillNo(list1.get(i).get("billNo").toString());
-                         singlePlanDataItem.setTruckTeam(list1.get(i).get("truckTeam").toString());
-                         singlePlanDataItem.setCargoNam(list1.get(i).get("cargoNam").toString());
-                         singlePlanDataItem.setWorkInformClassNo(list1.get(i).get("workInformClassNo").toString());
-                         singlePlanDataItem.setRailroadCarNum(list1.get(i).get("railroadCarNum").toString());
-                         singlePlanDataItem.setFeeClientCod(list1.get(i).get("feeClientCod").toString());
-                         singlePlanDataItem.setClientCod(list1.get(i).get("clientCod").toString());
-                         singlePlanDataItem.setGetcargoNam(list1.get(i).get("getcargoNam").toString());
-                         singlePlanDataItem.setWorkInformClassStatusCod(list1.get(i).get("workInformClassStatusCod").toString());
-                         singlePlanDataItem.setCabinNo(list1.get(i).get("cabinNo").toString());
-                         singlePlanDataItem.setSelectId(list1.get(i).get("selectId").toString());
-                         singlePlanDataItem.setWorkWgt(list1.get(i).get("workWgt").toString());
-                         singlePlanDataItem.setWorkInformNo(list1.get(i).get("workInformNo").toString());
-                         singlePlanDataItem.setPermitRetaTim(list1.get(i).get("permitRetaTim").toString());
+                         singlePlanDataItem.setGroupSeqNo(fieldText(list1.get(i).get("groupSeqNo")));
+                         singlePlanDataItem.setIndividualLine(fieldText(list1.get(i).get("individualLine")));
+                         singlePlanDataItem.setRemarkTxt(fieldText(list1.get(i).get("remarkTxt")));
+                         singlePlanDataItem.setWorkInformClassSeqNo(fieldText(list1.get(i).get("workInformClassSeqNo")));
+                         singlePlanDataItem.setWorkInformClassStatusNam(fieldText(list1.get(i).get("workInformClassStatusNam")));
+                         singlePlanDataItem.setReceiveMan(fieldText(list1.get(i).get("receiveMan")));
+                         singlePlanDataItem.setControlTyp(fieldText(list1.get(i).get("controlTypNam")));
+                         singlePlanDataItem.setPlanNum(fieldText(list1.get(i).get("planNum")));
+                         singlePlanDataItem.setLineNo(fieldText(list1.get(i).get("lineNo")));
+                         singlePlanDataItem.setConsignNam(fieldText(list1.get(i).get("consignNam")));
+                         singlePlanDataItem.setControlMod(fieldText(list1.get(i).get("controlModNam")));
+                         singlePlanDataItem.setPassWgt(fieldText(list1.get(i).get("passWgt")));
+                         singlePlanDataItem.setWorkInformType(fieldText(list1.get(i).get("winformType")));
+                         singlePlanDataItem.setGetownerNam(fieldText(list1.get(i).get("getownerNam")));
+                         singlePlanDataItem.setBillNo(fieldText(list1.get(i).get("billNo")));
+                         singlePlanDataItem.setTruckTeam(fieldText(list1.get(i).get("truckTeam")));
+                         singlePlanDataItem.setCargoNam(fieldText(list1.get(i).get("cargoNam")));
+                         singlePlanDataItem.setWorkInformClassNo(fieldText(list1.get(i).get("workInformClassNo")));
+                         singlePlanDataItem.setRailroadCarNum(fieldText(list1.get(i).get("railroadCarNum")));
+                         singlePlanDataItem.setFeeClientCod(fieldText(list1.get(i).get("feeClientCod")));
+                         singlePlanDataItem.setClientCod(fieldText(list1.get(i).get("clientCod")));
+                         singlePlanDataItem.setGetcargoNam(fieldText(list1.get(i).get("getcargoNam")));
+                         singlePlanDataItem.setWorkInformClassStatusCod(fieldText(list1.get(i).get("workInformClassStatusCod")));
+                         singlePlanDataItem.setCabinNo(fieldText(list1.get(i).get("cabinNo")));
+                         singlePlanDataItem.setSelectId(fieldText(list1.get(i).get("selectId")));
+                         singlePlanDataItem.setWorkWgt(fieldText(list1.get(i).get("workWgt")));
+                         singlePlanDataItem.setWorkInformNo(fieldText(list1.get(i).get("workInformNo")));
+                         singlePlanDataItem.setPermitRetaTim(fieldText(list1.get(i).get("permitRetaTim")));
                          // The server's bangNam value is stored through setBangId. Likewise,
                          // controlTypNam and controlModNam go to setControlTyp and setControlMod,
                          // and winformType goes to setWorkInformType.
-                         singlePlanDataItem.setBangId(list1.get(i).get("bangNam").toString());
-                         singlePlanDataItem.setRecordTim(list1.get(i).get("recordTim").toString());
-                         singlePlanDataItem.setOperProcCod(list1.get(i).get("operProcCod").toString());
-                         singlePlanDataItem.setOverWeightRat(list1.get(i).get("overWeightRat").toString());
-                         singlePlanDataItem.setAgentNam(list1.get(i).get("agentNam").toString());
-                         singlePlanDataItem.setPassVol(list1.get(i).get("passVol").toString());
-                         singlePlanDataItem.setWorkbillStatusCod(list1.get(i).get("workbillStatusCod").toString());
-                         singlePlanDataItem.setSendId1(list1.get(i).get("sendId1").toString());
-                         singlePlanDataItem.setAcceptId(list1.get(i).get("acceptId").toString());
-                         singlePlanDataItem.setOutShipNam(list1.get(i).get("outShipNam").toString());
-                         singlePlanDataItem.setWorkRequire(list1.get(i).get("workRequire").toString());
-                         singlePlanDataItem.setClassId(list1.get(i).get("classId").toString());
-                         singlePlanDataItem.setClassNam(list1.get(i).get("classNam").toString());
-                         singlePlanDataItem.setYardPlanTxth(list1.get(i).get("yardPlanTxth").toString());
-                         singlePlanDataItem.setWorkNum(list1.get(i).get("workNum").toString());
-                         singlePlanDataItem.setCustomsCavNam(list1.get(i).get("customsCavNam").toString());
-                         singlePlanDataItem.setShipNam(list1.get(i).get("shipNam").toString());
-                         singlePlanDataItem.setFeePriceCod(list1.get(i).get("feePriceCod").toString());
-                         singlePlanDataItem.setTrustNam(list1.get(i).get("trustNam").toString());
-                         singlePlanDataItem.setWorkDte(list1.get(i).get("workDte").toString());
-                         singlePlanDataItem.setWorkVol(list1.get(i).get("workVol").toString());
-                         singlePlanDataItem.setProcNam(list1.get(i).get("procNam").toString());
-                         singlePlanDataItem.setXagentNam(list1.get(i).get("xagentNam").toString());
-                         singlePlanDataItem.setLongPlanId(list1.get(i).get("longPlanId").toString());
-                         singlePlanDataItem.setFeeClientId(list1.get(i).get("feeClientId").toString());
-                         singlePlanDataItem.setBusinessTypCod(list1.get(i).get("businessTyp").toString());
-                         singlePlanDataItem.setRetaTim(list1.get(i).get("retaTim").toString());
-                         singlePlanDataItem.setClassMaxWeight(list1.get(i).get("classMaxWeight").toString());
-                         singlePlanDataItem.setWorkbillNo(list1.get(i).get("workbillNo").toString());
-                         singlePlanDataItem.setTruckNum(list1.get(i).get("truckNum").toString());
-                         singlePlanDataItem.setMachNum(list1.get(i).get("machNum").toString());
-                         singlePlanDataItem.setTradeId(list1.get(i).get("tradeId").toString());
-                         singlePlanDataItem.setPassNum(list1.get(i).get("passNum").toString());
+                         singlePlanDataItem.setBangId(fieldText(list1.get(i).get("bangNam")));
+                         singlePlanDataItem.setRecordTim(fieldText(list1.get(i).get("recordTim")));
+                         singlePlanDataItem.setOperProcCod(fieldText(list1.get(i).get("operProcCod")));
+                         singlePlanDataItem.setOverWeightRat(fieldText(list1.get(i).get("overWeightRat")));
+                         singlePlanDataItem.setAgentNam(fieldText(list1.get(i).get("agentNam")));
+                         singlePlanDataItem.setPassVol(fieldText(list1.get(i).get("passVol")));
+                         singlePlanDataItem.setWorkbillStatusCod(fieldText(list1.get(i).get("workbillStatusCod")));
+                         singlePlanDataItem.setSendId1(fieldText(list1.get(i).get("sendId1")));
+                         singlePlanDataItem.setAcceptId(fieldText(list1.get(i).get("acceptId")));
+                         singlePlanDataItem.setOutShipNam(fieldText(list1.get(i).get("outShipNam")));
+                         singlePlanDataItem.setWorkRequire(fieldText(list1.get(i).get("workRequire")));
+                         singlePlanDataItem.setClassId(fieldText(list1.get(i).get("classId")));
+                         singlePlanDataItem.setClassNam(fieldText(list1.get(i).get("classNam")));
+                         singlePlanDataItem.setYardPlanTxth(fieldText(list1.get(i).get("yardPlanTxth")));
+                         singlePlanDataItem.setWorkNum(fieldText(list1.get(i).get("workNum")));
+                         singlePlanDataItem.setCustomsCavNam(fieldText(list1.get(i).get("customsCavNam")));
+                         singlePlanDataItem.setShipNam(fieldText(list1.get(i).get("shipNam")));
+                         singlePlanDataItem.setFeePriceCod(fieldText(list1.get(i).get("feePriceCod")));
+                         singlePlanDataItem.setTrustNam(fieldText(list1.get(i).get("trustNam")));
+                         singlePlanDataItem.setWorkDte(fieldText(list1.get(i).get("workDte")));
+                         singlePlanDataItem.setWorkVol(fieldText(list1.get(i).get("workVol")));
+                         singlePlanDataItem.setProcNam(fieldText(list1.get(i).get("procNam")));
+                         singlePlanDataItem.setXagentNam(fieldText(list1.get(i).get("xagentNam")));
+                         singlePlanDataItem.setLongPlanId(fieldText(list1.get(i).get("longPlanId")));
+                         singlePlanDataItem.setFeeClientId(fieldText(list1.get(i).get("feeClientId")));
+                         singlePlanDataItem.setBusinessTypCod(fieldText(list1.get(i).get("businessTyp")));
+                         singlePlanDataItem.setRetaTim(fieldText(list1.get(i).get("retaTim")));
+                         singlePlanDataItem.setClassMaxWeight(fieldText(list1.get(i).get("classMaxWeight")));
+                         singlePlanDataItem.setWorkbillNo(fieldText(list1.get(i).get("workbillNo")));
+                         singlePlanDataItem.setTruckNum(fieldText(list1.get(i).get("truckNum")));
+                         singlePlanDataItem.setMachNum(fieldText(list1.get(i).get("machNum")));
+                         singlePlanDataItem.setTradeId(fieldText(list1.get(i).get("tradeId")));
+                         singlePlanDataItem.setPassNum(fieldText(list1.get(i).get("passNum")));
                          // yardPlanTxth is copied into two setters, the same value as the
                          // setYardPlanTxth call above.
-                         singlePlanDataItem.setYARD_PLAN_TXTH(list1.get(i).get("yardPlanTxth").toString());
-                          mPlanDataList.add(singlePlanDataItem);
+                         singlePlanDataItem.setYARD_PLAN_TXTH(fieldText(list1.get(i).get("yardPlanTxth")));
+                          newList.add(singlePlanDataItem);
                       }
-                        // The list is filled on the callback thread, but the adapter must be
-                        // notified on the UI thread. The wait dialog is also closed here, once the
-                        // new rows are bound.
+                        // The rows are parsed on the callback thread, but the adapter's list is
+                        // replaced and notified on the UI thread. The wait dialog is also closed
+                        // here, once the new rows are bound.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                mPlanDataList.clear();
+                                mPlanDataList.addAll(newList);
                                 singlePlanAdapter.notifyDataSetChanged();
                                 // The rows are parsed and shown before the code is checked. A "-1"
                                 // response still refreshes the list, and its message is then shown
@@ -306,17 +307,17 @@ public class SinglePlanActivity extends BaseTitleActivity {
 
                     @Override
                     public void failed(Call call, IOException e) {
-                        // The network callback runs on a worker thread, and the toast below needs
-                        // a Looper on the calling thread, so one is prepared here before it is
-                        // shown.
-                        Looper.prepare();//初始化当前线程(子线程)的消息队列和消息轮询对象
-                        if (e.getMessage().equals("timeout")) { //访问超时
-                            ToastUtils.ToastMessage("请求超时");
-                        }
-                        WaitDialog.dismiss();
-                        // loop() blocks this worker thread to deliver the toast's messages, so
-                        // nothing placed after it in this method would run.
-                        Looper.loop();//开启消息轮询
+                        // The network callback runs on a worker thread, so the toast and the
+                        // dialog are handled on the UI thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if ("timeout".equals(e.getMessage())) { //访问超时
+                                    ToastUtils.ToastMessage("请求超时");
+                                }
+                                WaitDialog.dismiss();
+                            }
+                        });
                     }
                 });
 
@@ -390,4 +391,7 @@ public class SinglePlanActivity extends BaseTitleActivity {
         }
     }
 
+    private static String fieldText(Object value) {
+        return value == null ? "" : value.toString();
+    }
 }
