@@ -119,10 +119,12 @@ public class VideoListActivity extends BaseTitleActivity {
                             Map<String, Object> obj = (Map<String, Object>) mAddPlanMap.get("obj");
                             ArrayList<Map<String, Object>> userMapList = (ArrayList<Map<String, Object>>) obj.get("1");
                             rstpUrl = userMapList.get(0).get("url").toString();
+                        } else {
+                            ToastUtils.ToastMessage("获取视频地址失败");
+                            return;
                         }
 
-                        // The monitor is opened even when the code is not "99". rstpUrl then keeps
-                        // the previous camera's URL, or null before any success.
+                        // The monitor is opened only when the code is "99".
                         Intent intent = new Intent(VideoListActivity.this, VideoMonitorActivity.class);
                         intent.putExtra("url", rstpUrl);
                         startActivity(intent);
@@ -199,9 +201,9 @@ public class VideoListActivity extends BaseTitleActivity {
 
     private void getVideoPoint() {
 
-        // The list is cleared before the request, but the adapter is only notified once the
-        // response arrives.
+        // The list is cleared before the request, and the adapter is notified at once.
         mVideoPointList.clear();
+        videoListAdapter.notifyDataSetChanged();
 
         WaitDialog.show(VideoListActivity.this, "正在加载...");
         OkHttpUtils
