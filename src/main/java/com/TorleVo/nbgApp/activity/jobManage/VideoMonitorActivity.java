@@ -95,6 +95,12 @@ public class VideoMonitorActivity extends AppCompatActivity {
         options.add("--aout=opensles");
         options.add("--audio-time-stretch"); // time stretching
         options.add("-vvv"); // verbosity
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
+        if (mLibVLC != null) {
+            mLibVLC.release();
+        }
         mLibVLC = new LibVLC(this, options);
 
         mMediaPlayer = new MediaPlayer(mLibVLC);
@@ -139,7 +145,7 @@ public class VideoMonitorActivity extends AppCompatActivity {
             }
         });
         // onStart runs again after each onStop, so every return to this screen creates a new
-        // LibVLC and player. onDestroy releases only the last pair.
+        // LibVLC and player after releasing the previous pair. onDestroy releases only the last pair.
         mMediaPlayer.play();
     }
 
