@@ -228,8 +228,16 @@ public class BerthOccupancyRateActivity extends BaseTitleActivity {
                         List<Map<String, Object>> mapList = new ArrayList<>();
                         Map<String, Object> resultMap = JsonUtil.jsonToMap(response);
                         // This path reads "obj" without checking "code" first. A reply without
-                        // "obj" or without key "1" fails on the cast or on size(), before the wait
-                        // dialog is dismissed.
+                        // "obj" closes the wait dialog and shows the server message, if any. A reply
+                        // without key "1" fails on size(), before the wait dialog is dismissed.
+                        if (!(resultMap.get("obj") instanceof Map)) {
+                            Object message = resultMap.get("message");
+                            if (message != null) {
+                                ToastUtils.ToastMessage(message.toString());
+                            }
+                            WaitDialog.dismiss();
+                            return;
+                        }
                         mapList = (ArrayList) ((Map) resultMap.get("obj")).get("1");
                         for (int i = 0; i < mapList.size(); i++) {
 
@@ -254,9 +262,11 @@ public class BerthOccupancyRateActivity extends BaseTitleActivity {
                             mBerthOccupationList.add(mBerthOccupationItem);
                         }
                         // Only the first row feeds the summary views and both charts. An empty "1"
-                        // list makes get(0) throw, so the wait dialog below stays up.
-                        mBerthRatTv.setText(mBerthOccupationList.get(0).getSUM_ZY() + "%");
-                        mAllWeightTv.setText(mBerthOccupationList.get(0).getALL_WEIGHT());
+                        // list leaves the summary views as they were.
+                        if (!mBerthOccupationList.isEmpty()) {
+                            mBerthRatTv.setText(mBerthOccupationList.get(0).getSUM_ZY() + "%");
+                            mAllWeightTv.setText(mBerthOccupationList.get(0).getALL_WEIGHT());
+                        }
                         // Both charts are drawn from the same list. setData tells them apart by
                         // reference: the occupancy chart is this.mPieChart, and any other chart
                         // gets the tonnage slices.
