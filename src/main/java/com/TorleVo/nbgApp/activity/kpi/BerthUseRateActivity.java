@@ -120,9 +120,9 @@ public class BerthUseRateActivity extends BaseTitleActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialog.dismiss();
-                        // getMessage() may be null for some failures, which would throw here; only
-                        // the exact message "timeout" gets a toast.
-                        if (e.getMessage().equals("timeout")){
+                        // getMessage() may be null for some failures; only the exact message
+                        // "timeout" gets a toast.
+                        if ("timeout".equals(e.getMessage())){
                             ToastUtils.ToastMessage("请求超时");
                         }
                     }
@@ -207,8 +207,8 @@ public class BerthUseRateActivity extends BaseTitleActivity {
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                Log.e("onError",e.getMessage());
-                if (e.getMessage().equals("timeout")){
+                Log.e("onError",String.valueOf(e.getMessage()));
+                if ("timeout".equals(e.getMessage())){
                     ToastUtils.ToastMessage("请求超时");
                 }
                 WaitDialog.dismiss();
@@ -220,8 +220,13 @@ public class BerthUseRateActivity extends BaseTitleActivity {
                 Log.e("TAG", "onResponse: "+response );
                 List<BerthUseItem> list=new ArrayList<>();
                 Map<String,Object> map= JsonUtil.jsonToMap(response);
-                // The rows are read from obj["1"] without checking "code", unlike the berth list
-                // request; a reply lacking "obj" makes this line throw.
+                // As in the berth list request, any code other than "99" shows the server's
+                // message instead of reading rows from obj["1"].
+                if (!"99".equals(map.get("code"))){
+                    ToastUtils.ToastMessage(String.valueOf(map.get("message")));
+                    WaitDialog.dismiss();
+                    return;
+                }
                 ArrayList arrayList= (ArrayList)((Map)map.get("obj")).get("1");
                 for (int i=0;i<arrayList.size();i++){
                     BerthUseItem berthUseItem=new BerthUseItem();
@@ -235,9 +240,12 @@ public class BerthUseRateActivity extends BaseTitleActivity {
                     berthUseItem.setOTHER_LY(((Map)arrayList.get(i)).get("OTHER_LY").toString());
                     mBerthUseList.add(berthUseItem);
                 }
-                // Reads the first row unconditionally, so an empty result list throws here before
-                // setData's own size check is reached.
-                mAllRateTv.setText(mBerthUseList.get(0).getSUM_LY()+"%");
+                // The first row is read only when the result list is not empty.
+                if (mBerthUseList.size()!=0){
+                    mAllRateTv.setText(mBerthUseList.get(0).getSUM_LY()+"%");
+                }else {
+                    mAllRateTv.setText("");
+                }
                 setData();
 
                 WaitDialog.dismiss();
