@@ -190,6 +190,7 @@ public class CarTransStaticActivity extends BaseTitleActivity {
         // Both lists are cleared before the request, so the adapter can briefly show an empty list
         // until the response arrives.
         mCarTransZhanbiList.clear();
+        carTransStaticAdapter.notifyDataSetChanged();
         // 显示正在加载
         WaitDialog.show(this,"正在加载...");
         // The token is re-read on every request, so a token saved after this screen opened is
@@ -203,7 +204,7 @@ public class CarTransStaticActivity extends BaseTitleActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         // 请求超时进入
-                        if (e.getMessage() .equals("timeout") ) {
+                        if ("timeout".equals(e.getMessage())) {
                             ToastUtils.ToastMessage("请求超时");
                         }
                         // 取消显示正在加载
@@ -215,18 +216,18 @@ public class CarTransStaticActivity extends BaseTitleActivity {
                         Map<String, Object> map = JsonUtil.jsonToMap(response);
                         List<Map<String, Object>> resList = new ArrayList<Map<String, Object>>();
                         Map<String, Object> listMap = (Map<String, Object>) map.get("list");
-                        // The rows sit under the key "1" inside "list". A missing "list" throws
-                        // here, while a missing or empty "1" only skips the loop.
-                        ArrayList pp = (ArrayList) listMap.get("1");
-                        // Each row field is read with toString(). A null or missing field throws
-                        // and leaves the wait dialog showing.
+                        // The rows sit under the key "1" inside "list". A missing "list" or a
+                        // missing or empty "1" only skips the loop.
+                        ArrayList pp = listMap == null ? null : (ArrayList) listMap.get("1");
+                        // Each row field is read with String.valueOf, so a null or missing field
+                        // becomes the text "null".
                         if(pp!=null && pp.size()>0){
                             for (int i = 0; i < pp.size(); i++) {
                                 CarTransStaticItem carTransStaticItem = new CarTransStaticItem();
-                                carTransStaticItem.setCARGO_NAM(((Map<String, Object>) pp.get(i)).get("CARGO_NAM").toString());
-                                carTransStaticItem.setOPER_PROC_COD(((Map<String, Object>) pp.get(i)).get("OPER_PROC_COD").toString());
-                                carTransStaticItem.setTRUCK_NUM(((Map<String, Object>) pp.get(i)).get("TRUCK_NUM").toString());
-                                carTransStaticItem.setWEIGHT_WGT(((Map<String, Object>) pp.get(i)).get("WEIGHT_WGT").toString());
+                                carTransStaticItem.setCARGO_NAM(String.valueOf(((Map<String, Object>) pp.get(i)).get("CARGO_NAM")));
+                                carTransStaticItem.setOPER_PROC_COD(String.valueOf(((Map<String, Object>) pp.get(i)).get("OPER_PROC_COD")));
+                                carTransStaticItem.setTRUCK_NUM(String.valueOf(((Map<String, Object>) pp.get(i)).get("TRUCK_NUM")));
+                                carTransStaticItem.setWEIGHT_WGT(String.valueOf(((Map<String, Object>) pp.get(i)).get("WEIGHT_WGT")));
                                 mCarTransStaticList.add(carTransStaticItem);
                             }
                         }
@@ -235,13 +236,13 @@ public class CarTransStaticActivity extends BaseTitleActivity {
                         sumItem.setCARGO_NAM("合计");
                         // The response is parsed again for each total, in addition to the map
                         // parsed above.
-                        sumItem.setTRUCK_NUM(JsonUtil.jsonToMap(response).get("sumTruck").toString());
-                        sumItem.setWEIGHT_WGT(JsonUtil.jsonToMap(response).get("sumWgt").toString());
+                        sumItem.setTRUCK_NUM(String.valueOf(JsonUtil.jsonToMap(response).get("sumTruck")));
+                        sumItem.setWEIGHT_WGT(String.valueOf(JsonUtil.jsonToMap(response).get("sumWgt")));
                         mCarTransStaticList.add(sumItem);
                         Map<String, Object> zhanBiMap = (Map<String, Object>) map.get("listZB");
-                        ArrayList zhanBiPp = (ArrayList) zhanBiMap.get("1");
+                        ArrayList zhanBiPp = zhanBiMap == null ? null : (ArrayList) zhanBiMap.get("1");
                         // The chart is redrawn only when there are share rows. Otherwise the
-                        // previous slices and legend stay on screen.
+                        // chart is cleared.
                         if(zhanBiPp!=null && zhanBiPp.size()>0){
                             for (int j = 0; j < zhanBiPp.size(); j++) {
                                 CarTransStaticItem CarTransZhanbItem = new CarTransStaticItem();
@@ -249,6 +250,9 @@ public class CarTransStaticActivity extends BaseTitleActivity {
                                 mCarTransZhanbiList.add(CarTransZhanbItem);
                             }
                             setData(pieChart);
+                        } else {
+                            entries.clear();
+                            pieChart.clear();
                         }
 
                         // The adapter is backed by mCarTransStaticList itself, so this refreshes
@@ -310,8 +314,8 @@ public class CarTransStaticActivity extends BaseTitleActivity {
         colors.add(ColorTemplate.getHoloBlue());
 
 
-        // The chart cycles through these six colors by slice index. The legend uses getRightColor
-        // instead, so the two match only for the first two slices.
+        // The chart cycles through these six colors by slice index. The legend uses getRightColor,
+        // which cycles through the same six colors in the same order.
         dataSet.setColors(colors);
         dataSet.setYValuePosition(PieDataSet.ValuePosition.INSIDE_SLICE);
         dataSet.setValueFormatter(new CustomPercentFormatter(mPieChart));
@@ -325,16 +329,27 @@ public class CarTransStaticActivity extends BaseTitleActivity {
         mPieChart.invalidate();
     }
     /**
-     * Only positions 0 and 1 set a color. Any other position returns whatever color was left in
-     * rightColor from the previous call, or 0 if none was set.
+     * Returns the slice color for a position, cycling through the same six colors as the chart.
      */
     private int getRightColor(int position) {
-        switch (position) {
+        switch (position % 6) {
             case 0:
                 rightColor = getResources().getColor(R.color.chart_blue);
                 break;
             case 1:
                 rightColor = getResources().getColor(R.color.chart_yellow);
+                break;
+            case 2:
+                rightColor = getResources().getColor(R.color.chart_blue_1);
+                break;
+            case 3:
+                rightColor = getResources().getColor(R.color.chart_pink);
+                break;
+            case 4:
+                rightColor = getResources().getColor(R.color.chart_pink1);
+                break;
+            case 5:
+                rightColor = ColorTemplate.getHoloBlue();
                 break;
         }
         return rightColor;
