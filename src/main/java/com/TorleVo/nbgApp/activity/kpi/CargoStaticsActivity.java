@@ -139,7 +139,7 @@ public class CargoStaticsActivity extends BaseTitleActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         //请求超时进入
-                        if (e.getMessage() .equals("timeout") ) {
+                        if ("timeout".equals(e.getMessage())) {
                             ToastUtils.ToastMessage("请求超时");
                         }
                         WaitDialog.dismiss();
@@ -183,10 +183,14 @@ public class CargoStaticsActivity extends BaseTitleActivity {
                                 mWeightStaticsList.add(cargoStaticsItem);
                             }
                         }
-                        // Both setters call get(0). If the response has no rows, or only the
-                        // totals row, they throw and the wait dialog is never dismissed.
-                        setShipData();
-                        setWeightData();
+                        // Both setters call get(0), so each runs only when the rows it reads
+                        // are present.
+                        if (!mCargoStaticsList.isEmpty()) {
+                            setShipData();
+                            if (!mWeightStaticsList.isEmpty()) {
+                                setWeightData();
+                            }
+                        }
                         // 取消显示正在加载
                         WaitDialog.dismiss();
                     }
