@@ -135,11 +135,12 @@ public class ChemicalOilActicity extends BaseTitleActivity {
                     mTradRb.setTextColor(getResources().getColor(R.color.black));
                     
                     // A fresh adapter and layout manager are built on every switch. The data list
-                    // is shared, so nothing is reloaded when switching back to the time tab.
+                    // is shared, and it is fetched again for the chosen month on switching back.
                     chemicalAdapter = new ChemicalAdapter(ChemicalOilActicity.this, mChemicalList);
                     linearLayoutManager = new LinearLayoutManager(ChemicalOilActicity.this);
                     recyclerView.setLayoutManager(linearLayoutManager);
                     recyclerView.setAdapter(chemicalAdapter);
+                    getTimeData();
                     
                     break;
                 case R.id.rb_trad:
@@ -262,9 +263,10 @@ public class ChemicalOilActicity extends BaseTitleActivity {
                         mChemicalList.clear();
                         Map<String, Object> jsonBodyMap = JsonUtil.jsonToMap(response);
                         List<Object> golden_bloods = new ArrayList<>();
-                        // The rows sit under "listTB" → "1". If "listTB" is absent, the cast map
-                        // is null and the chained get throws before the size check below runs.
-                        golden_bloods = (ArrayList<Object>)((Map<String, Object>)jsonBodyMap.get("listTB")).get("1");
+                        // The rows sit under "listTB" → "1". If "listTB" is absent, golden_bloods
+                        // is null and the check below skips the rows.
+                        Map<String, Object> listTB = (Map<String, Object>)jsonBodyMap.get("listTB");
+                        golden_bloods = listTB == null ? null : (ArrayList<Object>)listTB.get("1");
                         
                         // rows 0 and 6 are listed first, then the remaining rows in order
                         if (golden_bloods != null && golden_bloods.size() != 0) {
@@ -280,14 +282,16 @@ public class ChemicalOilActicity extends BaseTitleActivity {
                             chemicalItem0.setLASTYEAR_WEIGHT_M(((Map<String, String>)golden_bloods.get(0)).get("LASTYEAR_WEIGHT_M").toString());
                             mChemicalList.add(chemicalItem0);
                             
-                            ChemicalItem chemicalItem6 = new ChemicalItem();
-                            chemicalItem6.setWEIGHT_Y(((Map<String, String>)golden_bloods.get(6)).get("WEIGHT_Y").toString());
-                            chemicalItem6.setNIAN_TONGBI(((Map<String, String>)golden_bloods.get(6)).get("NIAN_TONGBI").toString());
-                            chemicalItem6.setLASTYEAR_WEIGHT_Y(((Map<String, String>)golden_bloods.get(6)).get("LASTYEAR_WEIGHT_Y").toString());
-                            chemicalItem6.setWEIGHT_M(((Map<String, String>)golden_bloods.get(6)).get("WEIGHT_M").toString());
-                            chemicalItem6.setNAME(((Map<String, String>)golden_bloods.get(6)).get("NAME").toString());
-                            chemicalItem6.setLASTYEAR_WEIGHT_M(((Map<String, String>)golden_bloods.get(6)).get("LASTYEAR_WEIGHT_M").toString());
-                            mChemicalList.add(chemicalItem6);
+                            if (golden_bloods.size() > 6) {
+                                ChemicalItem chemicalItem6 = new ChemicalItem();
+                                chemicalItem6.setWEIGHT_Y(((Map<String, String>)golden_bloods.get(6)).get("WEIGHT_Y").toString());
+                                chemicalItem6.setNIAN_TONGBI(((Map<String, String>)golden_bloods.get(6)).get("NIAN_TONGBI").toString());
+                                chemicalItem6.setLASTYEAR_WEIGHT_Y(((Map<String, String>)golden_bloods.get(6)).get("LASTYEAR_WEIGHT_Y").toString());
+                                chemicalItem6.setWEIGHT_M(((Map<String, String>)golden_bloods.get(6)).get("WEIGHT_M").toString());
+                                chemicalItem6.setNAME(((Map<String, String>)golden_bloods.get(6)).get("NAME").toString());
+                                chemicalItem6.setLASTYEAR_WEIGHT_M(((Map<String, String>)golden_bloods.get(6)).get("LASTYEAR_WEIGHT_M").toString());
+                                mChemicalList.add(chemicalItem6);
+                            }
                             
                             // This loop skips 0 and 6, so those two rows appear once, at the top,
                             // and are not listed a second time.
@@ -343,7 +347,8 @@ public class ChemicalOilActicity extends BaseTitleActivity {
                         mTradYearList.clear();
                         Map<String, Object> jsonBodyMap = JsonUtil.jsonToMap(response);
                         List<Object> golden_bloods = new ArrayList<>();
-                        golden_bloods = (ArrayList<Object>)((Map<String, Object>)jsonBodyMap.get("listTB")).get("1");
+                        Map<String, Object> listTB = (Map<String, Object>)jsonBodyMap.get("listTB");
+                        golden_bloods = listTB == null ? null : (ArrayList<Object>)listTB.get("1");
                         
                         // rows 0 and 29 come first, then row 4, then all other rows in order
                         if (golden_bloods != null && golden_bloods.size() != 0) {
