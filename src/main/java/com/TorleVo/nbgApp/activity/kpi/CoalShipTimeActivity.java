@@ -1,6 +1,5 @@
 package com.TorleVo.nbgApp.activity.kpi;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -135,13 +134,15 @@ public class CoalShipTimeActivity extends BaseTitleActivity {
                 // NullPointerException before the empty check below runs.
                 list1 = (ArrayList<Map<String, Object>>) ((Map<String, Object>) map1.get("list")).get("1");
                 if (list1 == null || list1.size() == 0) {
-                    // This callback runs off the main thread, so a Looper must exist before a
-                    // toast can be shown. Looper.loop() then blocks this thread until its looper
-                    // is quit.
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("查询返回数据为空");
-                    WaitDialog.dismiss();
-                    Looper.loop();
+                    // This callback runs off the main thread, so the toast and dialog are posted
+                    // to the UI thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("查询返回数据为空");
+                            WaitDialog.dismiss();
+                        }
+                    });
                 } else {
                     for (int i = 0; i < list1.size(); i++) {
                         monthList.add(list1.get(i).get("month").toString());
@@ -171,14 +172,17 @@ public class CoalShipTimeActivity extends BaseTitleActivity {
 
             @Override
             public void failed(Call call, IOException e) {
-                Looper.prepare();
-                // getMessage() may be null for some IOExceptions, which would throw here. Only a
-                // message of exactly "timeout" produces a toast.
-                if (e.getMessage().equals("timeout")) {
-                    ToastUtils.ToastMessage("请求超时");
-                }
-                WaitDialog.dismiss();
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // getMessage() may be null for some IOExceptions. Only a message of
+                        // exactly "timeout" produces a toast.
+                        if ("timeout".equals(e.getMessage())) {
+                            ToastUtils.ToastMessage("请求超时");
+                        }
+                        WaitDialog.dismiss();
+                    }
+                });
             }
         });
 
