@@ -1,7 +1,6 @@
 package com.TorleVo.nbgApp.activity.kpi;
 
 import android.graphics.Color;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -211,8 +210,8 @@ public class CoalThroughputActivity extends BaseTitleActivity{
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        Log.e("onError", e.getMessage());
-                        if (e.getMessage().equals("timeout")){
+                        Log.e("onError", String.valueOf(e.getMessage()));
+                        if ("timeout".equals(e.getMessage())){
                             ToastUtils.ToastMessage("请求超时");
                         }
                     }
@@ -284,14 +283,17 @@ public class CoalThroughputActivity extends BaseTitleActivity{
 
             @Override
             public void failed(Call call, IOException e) {
-                // The failure callback runs on a worker thread without a Looper, and a Toast needs
-                // one, so a Looper is prepared before the toast and looped after it.
-                Looper.prepare();
-                if (e.getMessage().equals("timeout")){
-                    ToastUtils.ToastMessage("请求超时");
-                }
-                WaitDialog.dismiss();
-                Looper.loop();
+                // The failure callback runs on a worker thread, so the toast and the dialog
+                // dismissal are posted to the UI thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if ("timeout".equals(e.getMessage())){
+                            ToastUtils.ToastMessage("请求超时");
+                        }
+                        WaitDialog.dismiss();
+                    }
+                });
             }
         });
     }
@@ -308,8 +310,8 @@ public class CoalThroughputActivity extends BaseTitleActivity{
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        Log.e("onError", e.getMessage());
-                        if (e.getMessage().equals("timeout")){
+                        Log.e("onError", String.valueOf(e.getMessage()));
+                        if ("timeout".equals(e.getMessage())){
                             ToastUtils.ToastMessage("请求超时");
                         }
                     }
@@ -350,8 +352,8 @@ public class CoalThroughputActivity extends BaseTitleActivity{
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        Log.e("onError", e.getMessage());
-                        if (e.getMessage().equals("timeout")){
+                        Log.e("onError", String.valueOf(e.getMessage()));
+                        if ("timeout".equals(e.getMessage())){
                             ToastUtils.ToastMessage("请求超时");
                         }
                     }
@@ -449,8 +451,8 @@ public class CoalThroughputActivity extends BaseTitleActivity{
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        Log.e("onError", e.getMessage());
-                        if (e.getMessage().equals("timeout")){
+                        Log.e("onError", String.valueOf(e.getMessage()));
+                        if ("timeout".equals(e.getMessage())){
                             ToastUtils.ToastMessage("请求超时");
                         }
                     }
@@ -544,7 +546,7 @@ public class CoalThroughputActivity extends BaseTitleActivity{
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        if (e.getMessage().equals("timeout")){
+                        if ("timeout".equals(e.getMessage())){
                             ToastUtils.ToastMessage("请求超时");
                         }
                     }
@@ -649,13 +651,16 @@ public class CoalThroughputActivity extends BaseTitleActivity{
 
             @Override
             public void failed(Call call, IOException e) {
-                // Same as the outbound request: a worker-thread Looper is needed so the timeout
-                // Toast can be shown.
-                Looper.prepare();
-                if (e.getMessage().equals("timeout")){
-                    ToastUtils.ToastMessage("请求超时");
-                }
-                Looper.loop();
+                // Same as the outbound request: the timeout Toast is posted to the UI thread so
+                // it can be shown.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if ("timeout".equals(e.getMessage())){
+                            ToastUtils.ToastMessage("请求超时");
+                        }
+                    }
+                });
             }
         });
     }
