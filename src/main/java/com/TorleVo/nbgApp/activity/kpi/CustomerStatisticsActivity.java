@@ -90,10 +90,10 @@ public class CustomerStatisticsActivity extends BaseTitleActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // Log.e does not accept a null message. The timeout check also assumes
-                        // getMessage() is not null.
-                        Log.e("onError", e.getMessage());
-                        if (e.getMessage().equals("timeout")) {
+                        // Log.e does not accept a null message, so the message is passed through
+                        // String.valueOf. The timeout check tolerates a null getMessage().
+                        Log.e("onError", String.valueOf(e.getMessage()));
+                        if ("timeout".equals(e.getMessage())) {
                             ToastUtils.ToastMessage("请求超时");
                         }
                         WaitDialog.dismiss();
@@ -111,29 +111,31 @@ public class CustomerStatisticsActivity extends BaseTitleActivity {
                         Map<String, Object> map = JsonUtil.jsonToMap(response);
                         ls = (ArrayList<Map<String, Object>>) ((Map<String, Object>) map.get("list")).get("1");
                         // The first element of "listS" becomes row 0 and goes above the per-item
-                        // rows from "list". An empty "listS" throws IndexOutOfBoundsException, and
-                        // a missing key or field throws NullPointerException.
+                        // rows from "list". An empty "listS" adds no summary row, and a null field
+                        // shows as an empty cell.
                         lastLs = (ArrayList<Map<String, Object>>) ((Map<String, Object>) map.get("listS")).get("1");
 
-                        CustomerStatisticsItem mcsi = new CustomerStatisticsItem();
-                        mcsi.setSHOT_NAM(lastLs.get(0).get("SHOT_NAM").toString());
-                        mcsi.setWGT_M(lastLs.get(0).get("WGT_M").toString());
-                        mcsi.setLAST_WGT_M(lastLs.get(0).get("LAST_WGT_M").toString());
-                        mcsi.setWGT_Y(lastLs.get(0).get("WGT_Y").toString());
-                        mcsi.setLAST_WGT_Y(lastLs.get(0).get("LAST_WGT_Y").toString());
-                        mcsi.setNIAN_TONGBI(lastLs.get(0).get("NIAN_TONGBI").toString());
-                        mCustomerStatisticsList.add(mcsi);
+                        if (lastLs != null && !lastLs.isEmpty()) {
+                            CustomerStatisticsItem mcsi = new CustomerStatisticsItem();
+                            mcsi.setSHOT_NAM(fieldText(lastLs.get(0).get("SHOT_NAM")));
+                            mcsi.setWGT_M(fieldText(lastLs.get(0).get("WGT_M")));
+                            mcsi.setLAST_WGT_M(fieldText(lastLs.get(0).get("LAST_WGT_M")));
+                            mcsi.setWGT_Y(fieldText(lastLs.get(0).get("WGT_Y")));
+                            mcsi.setLAST_WGT_Y(fieldText(lastLs.get(0).get("LAST_WGT_Y")));
+                            mcsi.setNIAN_TONGBI(fieldText(lastLs.get(0).get("NIAN_TONGBI")));
+                            mCustomerStatisticsList.add(mcsi);
+                        }
 
-                        // Every field is read with toString(), so a JSON null in any field throws
-                        // NullPointerException and the whole response is dropped.
+                        // Every field is read with fieldText(), so a JSON null in any field shows as
+                        // an empty cell.
                         for (int i = 0; i < ls.size(); i++) {
                             CustomerStatisticsItem csi = new CustomerStatisticsItem();
-                            csi.setSHOT_NAM(ls.get(i).get("SHOT_NAM").toString());
-                            csi.setWGT_M(ls.get(i).get("WGT_M").toString());
-                            csi.setLAST_WGT_M(ls.get(i).get("LAST_WGT_M").toString());
-                            csi.setWGT_Y(ls.get(i).get("WGT_Y").toString());
-                            csi.setLAST_WGT_Y(ls.get(i).get("LAST_WGT_Y").toString());
-                            csi.setNIAN_TONGBI(ls.get(i).get("NIAN_TONGBI").toString());
+                            csi.setSHOT_NAM(fieldText(ls.get(i).get("SHOT_NAM")));
+                            csi.setWGT_M(fieldText(ls.get(i).get("WGT_M")));
+                            csi.setLAST_WGT_M(fieldText(ls.get(i).get("LAST_WGT_M")));
+                            csi.setWGT_Y(fieldText(ls.get(i).get("WGT_Y")));
+                            csi.setLAST_WGT_Y(fieldText(ls.get(i).get("LAST_WGT_Y")));
+                            csi.setNIAN_TONGBI(fieldText(ls.get(i).get("NIAN_TONGBI")));
                             mCustomerStatisticsList.add(csi);
                         }
 
@@ -144,6 +146,10 @@ public class CustomerStatisticsActivity extends BaseTitleActivity {
                         WaitDialog.dismiss();
                     }
                 });
+    }
+
+    private static String fieldText(Object value) {
+        return value == null ? "" : value.toString();
     }
 
     public void showDatePickDlg(String timeTag) {
