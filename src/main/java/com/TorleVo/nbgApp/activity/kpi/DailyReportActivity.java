@@ -222,11 +222,11 @@ public class DailyReportActivity extends BaseTitleActivity {
         DailyReportItem reportItem = mDailyReportList.get(0);
 
         // Percent strings such as "87.65" are truncated toward zero, so the bar shows 87; a blank
-        // or non-numeric value throws NumberFormatException and stops the rest of the screen from
-        // filling.
-        m_t_bar.setProgress((int) Double.parseDouble(reportItem.getDY_SJJD()));
-        y_t_bar.setProgress((int) Double.parseDouble(reportItem.getDN_SJJD().trim()));
-        m_bar.setProgress((int) Double.parseDouble(reportItem.getDY_WCJD().trim()));
+        // value sets the bar to 0, while a non-numeric value throws NumberFormatException and
+        // stops the rest of the screen from filling.
+        m_t_bar.setProgress(toProgress(reportItem.getDY_SJJD()));
+        y_t_bar.setProgress(toProgress(reportItem.getDN_SJJD()));
+        m_bar.setProgress(toProgress(reportItem.getDY_WCJD()));
         // The yearly completion bar is always reset to 0 and its label is fixed at "0.00%"; no
         // field from the response drives either.
         mYBar.setProgress(0);
@@ -254,6 +254,11 @@ public class DailyReportActivity extends BaseTitleActivity {
         DY_NHHSTTL.setText(reportItem.getDY_NHHSTTL() + "万吨");
         DY_JZXTTL_T.setText(reportItem.getDY_JZXTTL_T() + "万T(" + reportItem.getDY_JZXTTL() + "万吨)");
         DR_HTTTL_T.setText("今日海铁箱" + reportItem.getDR_HTTTL_T() + "T，本月海铁箱" + mHtx + "T");
+    }
+
+    private static int toProgress(String value) {
+        String v = value.trim();
+        return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
     }
 
 
