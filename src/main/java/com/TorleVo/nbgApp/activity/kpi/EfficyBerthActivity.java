@@ -160,8 +160,8 @@ public class EfficyBerthActivity extends BaseTitleActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        Log.e("onError",e.getMessage());
-                        if (e.getMessage().equals("timeout")){
+                        Log.e("onError",String.valueOf(e.getMessage()));
+                        if ("timeout".equals(e.getMessage())){
                             ToastUtils.ToastMessage("请求超时");
                         }
                         WaitDialog.dismiss();
