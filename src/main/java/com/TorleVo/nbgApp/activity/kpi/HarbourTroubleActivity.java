@@ -305,7 +305,7 @@ public class HarbourTroubleActivity extends BaseTitleActivity {
                     LegendEntry e = new LegendEntry();
                     e.formColor = cullentColor;
                     e.label = mHarbourTroubleList.get(i).getNAME()
-                            + "  (" + NumberUtil.retain2(Double.parseDouble(mHarbourTroubleList.get(i).getTOTALCOUNT()) / Double.parseDouble(totalEvent) * 100d, 2) + "%)"
+                            + "  (" + (Double.parseDouble(totalEvent) == 0 ? 0d : NumberUtil.retain2(Double.parseDouble(mHarbourTroubleList.get(i).getTOTALCOUNT()) / Double.parseDouble(totalEvent) * 100d, 2)) + "%)"
                             + "  " + mHarbourTroubleList.get(i).getTOTALCOUNT() + "个";
                     e.form = Legend.LegendForm.CIRCLE;
                     e.formSize = 10.0f;
