@@ -188,7 +188,7 @@ public class LandTransportActivity extends BaseTitleActivity {
                     public void onError(Call call, Exception e, int id) {
                         // Only a "timeout" message gets a toast; other errors just close the
                         // dialog.
-                        if (e.getMessage().equals("timeout")){
+                        if ("timeout".equals(e.getMessage())){
                             ToastUtils.ToastMessage("请求超时");
                         }
                         WaitDialog.dismiss();
