@@ -117,10 +117,10 @@ public class MasterStatisticActivity extends BaseTitleActivity{
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        Log.e("onError", e.getMessage());
+                        Log.e("onError", String.valueOf(e.getMessage()));
                         // Only a "timeout" message gets a toast; the dialog is closed for every
                         // error.
-                        if (e.getMessage().equals("timeout")){
+                        if ("timeout".equals(e.getMessage())){
                             ToastUtils.ToastMessage("请求超时");
                         }
                         WaitDialog.dismiss();
@@ -136,9 +136,13 @@ public class MasterStatisticActivity extends BaseTitleActivity{
 
                         ArrayList Obj = new ArrayList();//获取obj内嵌套的json数据
                         Map jsonToMap = JsonUtil.jsonToMap(response);
-                        // Rows sit under "obj" → "1"; there is no code check, so a reply without
-                        // "obj" throws here.
-                        Obj = (ArrayList) (((Map) jsonToMap.get("obj")).get("1"));
+                        // Rows sit under "obj" → "1"; a reply without them only closes the dialog.
+                        Object objData = jsonToMap == null ? null : jsonToMap.get("obj");
+                        if (!(objData instanceof Map) || !(((Map) objData).get("1") instanceof ArrayList)) {
+                            WaitDialog.dismiss();
+                            return;
+                        }
+                        Obj = (ArrayList) (((Map) objData).get("1"));
                         MasterStatisticItem masterStatisticitem;
                         for (int i = 0; i < Obj.size(); i++) {
                             masterStatisticitem = new MasterStatisticItem();
