@@ -152,8 +152,8 @@ public class NoWorkTimeStaticActivity extends BaseTitleActivity {
                         Map<String, Object> responseMap = JsonUtil.jsonToMap(response);
                         ArrayList<Map<String, Object>> clientList = new ArrayList<>();
 
-                        // The table rows sit under "list" then key "1"; this block alone tolerates
-                        // a null or empty array, while the chart blocks below assume theirs exist.
+                        // The table rows sit under "list" then key "1"; this block tolerates a
+                        // null or empty array, and the chart blocks below skip a missing one.
                         clientList = (ArrayList<Map<String, Object>>) ((Map<String, Object>) responseMap.get("list")).get("1");
                         if (clientList != null && clientList.size() > 0) {
                             for (int i = 0; i < clientList.size(); i++) {
@@ -174,8 +174,9 @@ public class NoWorkTimeStaticActivity extends BaseTitleActivity {
 
                         // Each chart series comes from its own key ("list4", "list3", "list2")
                         // under "1", carrying type, month and idle time per month.
-                        clientList = (ArrayList<Map<String, Object>>) ((Map<String, Object>) responseMap.get("list4")).get("1");
-                        for (int i = 0; i < clientList.size(); i++) {
+                        Map<String, Object> chartMap = (Map<String, Object>) responseMap.get("list4");
+                        clientList = chartMap == null ? null : (ArrayList<Map<String, Object>>) chartMap.get("1");
+                        for (int i = 0; clientList != null && i < clientList.size(); i++) {
                             NoWorkTimeStaticItem noWorkTimeStaticItem = new NoWorkTimeStaticItem();
                             noWorkTimeStaticItem.setLEIXING(clientList.get(i).get("LEIXING").toString());
                             noWorkTimeStaticItem.setMONTH_NO(clientList.get(i).get("MONTH_NO").toString());
@@ -184,8 +185,9 @@ public class NoWorkTimeStaticActivity extends BaseTitleActivity {
                         }
 
 
-                        clientList = (ArrayList<Map<String, Object>>) ((Map<String, Object>) responseMap.get("list3")).get("1");
-                        for (int i = 0; i < clientList.size(); i++) {
+                        chartMap = (Map<String, Object>) responseMap.get("list3");
+                        clientList = chartMap == null ? null : (ArrayList<Map<String, Object>>) chartMap.get("1");
+                        for (int i = 0; clientList != null && i < clientList.size(); i++) {
                             NoWorkTimeStaticItem noWorkTimeStaticItem = new NoWorkTimeStaticItem();
                             noWorkTimeStaticItem.setLEIXING(clientList.get(i).get("LEIXING").toString());
                             noWorkTimeStaticItem.setMONTH_NO(clientList.get(i).get("MONTH_NO").toString());
@@ -193,8 +195,9 @@ public class NoWorkTimeStaticActivity extends BaseTitleActivity {
                             mChartThreeList.add(noWorkTimeStaticItem);
                         }
 
-                        clientList = (ArrayList<Map<String, Object>>) ((Map<String, Object>) responseMap.get("list2")).get("1");
-                        for (int i = 0; i < clientList.size(); i++) {
+                        chartMap = (Map<String, Object>) responseMap.get("list2");
+                        clientList = chartMap == null ? null : (ArrayList<Map<String, Object>>) chartMap.get("1");
+                        for (int i = 0; clientList != null && i < clientList.size(); i++) {
                             NoWorkTimeStaticItem noWorkTimeStaticItem = new NoWorkTimeStaticItem();
                             noWorkTimeStaticItem.setLEIXING(clientList.get(i).get("LEIXING").toString());
                             noWorkTimeStaticItem.setMONTH_NO(clientList.get(i).get("MONTH_NO").toString());
