@@ -186,10 +186,15 @@ public class ShipOperationActicity extends BaseTitleActivity {
                         mBeginTimeRv.setVisibility(View.GONE);
                         mEndTimeRv.setVisibility(View.GONE);
                         mSearchBtn.setVisibility(View.GONE);
-                        // Container current mode keeps the existing adapter and sign. getData
+                        // Container current mode attaches an adapter with sign "SJ". getData
                         // refills the shared list, and the click handler fetches operation detail
                         // by VESSEL_REFFERENCE.
                         if (mContainerRb.isChecked()){ //集装箱
+                            adpterSign = "SJ";
+                            mShipControlList.clear();
+                            shipControlAdapter = new ShipControlAdapter(ShipOperationActicity.this,mShipControlList,adpterSign);
+                            recyclerView.setLayoutManager(linearLayoutManager);
+                            recyclerView.setAdapter(shipControlAdapter);
                             getData();
                             mJZXLl.setVisibility(View.GONE);
                             shipControlAdapter.setOnCheckClickListener(new ShipControlAdapter.OnCheckClickListener() {
@@ -199,8 +204,9 @@ public class ShipOperationActicity extends BaseTitleActivity {
                                 }
                             });
                         }else { //散杂货
-                            // Bulk current mode reattaches an adapter built with the current
-                            // adpterSign before getRealZa fills the list.
+                            // Bulk current mode reattaches an adapter built with sign "SZ"
+                            // before getRealZa fills the list.
+                            adpterSign = "SZ";
                             shipControlAdapter = new ShipControlAdapter(ShipOperationActicity.this,mShipControlList,adpterSign);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setAdapter(shipControlAdapter);
@@ -751,7 +757,15 @@ public class ShipOperationActicity extends BaseTitleActivity {
 
             @Override
             public void success(Call call, Response response) throws IOException {
-                mShipControlList.clear();
+                final List<ShipControlItem> rows = new ArrayList<>();
+                final Runnable showRows = new Runnable() {
+                    @Override
+                    public void run() {
+                        mShipControlList.clear();
+                        mShipControlList.addAll(rows);
+                        shipControlAdapter.notifyDataSetChanged();
+                    }
+                };
                 String json = response.body().string();
                 Log.e("json",json);
                 Map<String, Object> map = JsonUtil.jsonToMap(json);
@@ -788,31 +802,24 @@ public class ShipOperationActicity extends BaseTitleActivity {
                             shipControlItem.setATA(list2.get(i).get("ATA").toString());
                             shipControlItem.setIN_SURPLUS(list2.get(i).get("IN_SURPLUS").toString());
                             shipControlItem.setOUT_SURPLUS(list2.get(i).get("OUT_SURPLUS").toString());
-                            mShipControlList.add(shipControlItem);
-                            // The dialog is dismissed inside the loop. This only happens when at
-                            // least one row exists, so an empty list1 with a non-empty list0
-                            // leaves the dialog open.
-                            WaitDialog.dismiss();
+                            rows.add(shipControlItem);
                         }
                     }
+                    WaitDialog.dismiss();
                 }else {
                     // A Looper is prepared so the toast can be shown from this non-UI thread.
                     // Looper.loop() blocks the thread from then on, so the code after this branch
                     // does not run on this path.
+                    runOnUiThread(showRows);
                     Looper.prepare();
                     ToastUtils.ToastMessage("查询返回数据为空");
                     WaitDialog.dismiss();
                     Looper.loop();
                 }
 
-                // The adapter must be notified on the UI thread because this callback runs
-                // elsewhere.
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        shipControlAdapter.notifyDataSetChanged();
-                    }
-                });
+                // The shared list is replaced and the adapter notified on the UI thread because
+                // this callback runs elsewhere.
+                runOnUiThread(showRows);
             }
 
             @Override
