@@ -201,11 +201,11 @@ public class ShipTimeActivity extends BaseTitleActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        Log.e("onError", e.getMessage());
-                        // getMessage() can be null for some exceptions, in which case Log.e and
-                        // this comparison throw before the dialog is dismissed. Only the exact
+                        Log.e("onError", String.valueOf(e.getMessage()));
+                        // getMessage() can be null for some exceptions, so it is logged and
+                        // compared in a null-safe way. Only the exact
                         // message "timeout" shows a toast.
-                        if (e.getMessage().equals("timeout")) {
+                        if ("timeout".equals(e.getMessage())) {
                             ToastUtils.ToastMessage("请求超时");
                         }
                         WaitDialog.dismiss();
@@ -279,8 +279,8 @@ public class ShipTimeActivity extends BaseTitleActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        Log.e("onError", e.getMessage());
-                        if (e.getMessage().equals("timeout")) {
+                        Log.e("onError", String.valueOf(e.getMessage()));
+                        if ("timeout".equals(e.getMessage())) {
                             ToastUtils.ToastMessage("请求超时");
                         }
                         WaitDialog.dismiss();
@@ -357,8 +357,8 @@ public class ShipTimeActivity extends BaseTitleActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        Log.e("onError", e.getMessage());
-                        if (e.getMessage().equals("timeout")) {
+                        Log.e("onError", String.valueOf(e.getMessage()));
+                        if ("timeout".equals(e.getMessage())) {
                             ToastUtils.ToastMessage("请求超时");
                         }
                         WaitDialog.dismiss();
