@@ -1,7 +1,6 @@
 package com.TorleVo.nbgApp.activity.kpi;
 
 import android.graphics.Color;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -262,6 +261,7 @@ public class ShipmentStatisticActivity extends BaseTitleActivity {
 		mThisList.clear();
 		mLastList.clear();
 		mCompareList.clear();
+		monthShipAdapter.notifyDataSetChanged();
 
 		WaitDialog.show(ShipmentStatisticActivity.this, "正在加载...");
 
@@ -276,6 +276,12 @@ public class ShipmentStatisticActivity extends BaseTitleActivity {
 
 				Map<String, Object> map2 = JsonUtil.jsonToMap(response.body().string());
 
+				final List<ShipmentStatisticItem> newMonthWorkList = new ArrayList<>();
+				final List<ShipmentStatisticItem> newMonthGroupList = new ArrayList<>();
+				final List<ShipmentStatisticItem> newThisList = new ArrayList<>();
+				final List<ShipmentStatisticItem> newLastList = new ArrayList<>();
+				final List<ShipmentStatisticItem> newCompareList = new ArrayList<>();
+
 				Map<String, Object> map = (Map<String, Object>) map2.get("objSum");
 
 				ArrayList<Object> objects2 = (ArrayList<Object>) map.get("1");
@@ -287,7 +293,7 @@ public class ShipmentStatisticActivity extends BaseTitleActivity {
 					shipmentStatisticItem.setMONTH_AVG(((Map<String, Object>) objects2.get(i)).get("AVG").toString());
 					shipmentStatisticItem.setMONTH_WGT(((Map<String, Object>) objects2.get(i)).get("WGT").toString());
 					shipmentStatisticItem.setMONTH_EFFICIENCY(((Map<String, Object>) objects2.get(i)).get("EFFICIENCY").toString());
-					mMonthWorkList.add(shipmentStatisticItem);
+					newMonthWorkList.add(shipmentStatisticItem);
 				}
 
 				Map<String, Object> map3 = (Map<String, Object>) map2.get("objWork");
@@ -301,7 +307,7 @@ public class ShipmentStatisticActivity extends BaseTitleActivity {
 					shipmentStatisticItem.setGROUP_13000(((Map<String, Object>) objects3.get(i)).get("13000").toString());
 					shipmentStatisticItem.setGROUP_15000(((Map<String, Object>) objects3.get(i)).get("15000").toString());
 					shipmentStatisticItem.setGROUP_13000_14000(((Map<String, Object>) objects3.get(i)).get("13000-14000").toString());
-					mMonthGroupList.add(shipmentStatisticItem);
+					newMonthGroupList.add(shipmentStatisticItem);
 				}
 
 				Map<String, Object> thisYear = (Map<String, Object>) map2.get("objThisYear");
@@ -312,7 +318,7 @@ public class ShipmentStatisticActivity extends BaseTitleActivity {
 					ShipmentStatisticItem shipmentStatisticItem = new ShipmentStatisticItem();
 					shipmentStatisticItem.setTHIS_MONTH(((Map<String, Object>) thisList.get(i)).get("MONTH").toString());
 					shipmentStatisticItem.setTHIS_WGT(((Map<String, Object>) thisList.get(i)).get("WGT").toString());
-					mThisList.add(shipmentStatisticItem);
+					newThisList.add(shipmentStatisticItem);
 				}
 
 				Map<String, Object> lastYear = (Map<String, Object>) map2.get("objLastYear");
@@ -323,7 +329,7 @@ public class ShipmentStatisticActivity extends BaseTitleActivity {
 					ShipmentStatisticItem shipmentStatisticItem = new ShipmentStatisticItem();
 					shipmentStatisticItem.setLAST_MONTH(((Map<String, Object>) lastList.get(i)).get("MONTH").toString());
 					shipmentStatisticItem.setLAST_WGT(((Map<String, Object>) lastList.get(i)).get("WGT").toString());
-					mLastList.add(shipmentStatisticItem);
+					newLastList.add(shipmentStatisticItem);
 				}
 
 				Map<String, Object> c1 = (Map<String, Object>) map2.get("objC");
@@ -333,28 +339,41 @@ public class ShipmentStatisticActivity extends BaseTitleActivity {
 				for (int i = 0; i < c1List.size(); i++) {
 					ShipmentStatisticItem shipmentStatisticItem = new ShipmentStatisticItem();
 					shipmentStatisticItem.setC_ChaW(((Map<String, Object>) c1List.get(i)).get("ChaW").toString());
-					mCompareList.add(shipmentStatisticItem);
+					newCompareList.add(shipmentStatisticItem);
 				}
 
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						mMonthWorkList.clear();
+						mMonthWorkList.addAll(newMonthWorkList);
+						mMonthGroupList.clear();
+						mMonthGroupList.addAll(newMonthGroupList);
+						mThisList.clear();
+						mThisList.addAll(newThisList);
+						mLastList.clear();
+						mLastList.addAll(newLastList);
+						mCompareList.clear();
+						mCompareList.addAll(newCompareList);
 						monthShipAdapter.notifyDataSetChanged();
 						setBarData(mMonthGroupList);
 						setLineChartData();
+						WaitDialog.dismiss();
 					}
 				});
-				WaitDialog.dismiss();
 			}
 
 			@Override
-			public void failed(Call call, IOException e) {
-				Looper.prepare();
-				if("timeout".equals(e.getMessage())) {
-					ToastUtils.ToastMessage("请求超时");
-				}
-				WaitDialog.dismiss();
-				Looper.loop();
+			public void failed(Call call, final IOException e) {
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						if("timeout".equals(e.getMessage())) {
+							ToastUtils.ToastMessage("请求超时");
+						}
+						WaitDialog.dismiss();
+					}
+				});
 			}
 		});
 	}
@@ -497,7 +516,7 @@ public class ShipmentStatisticActivity extends BaseTitleActivity {
 					@Override
 					public void onError(Call call, Exception e, int id) {
 
-						Log.e("onError", e.getMessage());
+						Log.e("onError", String.valueOf(e.getMessage()));
 						if("timeout".equals(e.getMessage())) {
 							ToastUtils.ToastMessage("请求超时");
 						}
