@@ -133,7 +133,7 @@ public class TransportCompleteActivity extends BaseTitleActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // Only a timeout gets a toast; the wait dialog is closed either way.
-                if (e.getMessage().equals("timeout")){
+                if ("timeout".equals(e.getMessage())){
                     ToastUtils.ToastMessage("请求超时");
                 }
                 WaitDialog.dismiss();
@@ -148,7 +148,13 @@ public class TransportCompleteActivity extends BaseTitleActivity {
                 Map<String, Object> map = JsonUtil.jsonToMap(response);
                 // No code check is done here; the rows are read straight from obj under key "1".
                 Map<String, Object> objectMap = (Map<String, Object>) map.get("obj");
-                ArrayList<Map<String, Object>> lists = (ArrayList<Map<String, Object>>) objectMap.get("1");
+                ArrayList<Map<String, Object>> lists = objectMap == null ? null : (ArrayList<Map<String, Object>>) objectMap.get("1");
+                if (lists == null) {
+                    WaitDialog.dismiss();
+                    transportCompleteAdapter.notifyDataSetChanged();
+                    ToastUtils.ToastMessage("获取数据失败");
+                    return;
+                }
                 for (int i = 0; i < lists.size(); i++) {
                     TransportCompleteItem transportCompleteItem = new TransportCompleteItem();
                     transportCompleteItem.setCARGO_KIND_OTHER_NAM(lists.get(i).get("CARGO_KIND_OTHER_NAM").toString());
