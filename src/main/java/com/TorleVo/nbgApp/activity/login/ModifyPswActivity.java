@@ -1,6 +1,7 @@
 package com.TorleVo.nbgApp.activity.login;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -58,7 +59,7 @@ public class ModifyPswActivity extends BaseTitleActivity {
 
 				if(mCommitPsw.getText().toString().equals(mNewPswEt.getText().toString())){
 					String token =  SharedPreferencesHelper.getInstance(getApplicationContext()).getString("hdTokenId");
-					OkHttpUtils.post().url(ProjectUrl.modifyPswUrl+mOldPswEt.getText().toString()+"&newPassword="+mNewPswEt.getText().toString()).addHeader("hdTokenId",token).build().execute(new StringCallback() {
+					OkHttpUtils.post().url(ProjectUrl.modifyPswUrl+Uri.encode(mOldPswEt.getText().toString())+"&newPassword="+Uri.encode(mNewPswEt.getText().toString())).addHeader("hdTokenId",token).build().execute(new StringCallback() {
 						@Override
 						public void onError(Call call, Exception e, int id) {
 
