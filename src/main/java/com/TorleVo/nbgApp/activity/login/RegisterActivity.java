@@ -1,5 +1,6 @@
 package com.TorleVo.nbgApp.activity.login;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -112,7 +113,7 @@ public class RegisterActivity extends AppCompatActivity {
         }
         OkHttpUtils.post().url(ProjectUrl.register+
                 "&account="+mPhoneEt.getText()+
-                "&password="+mPassswordEt.getText()).build().execute(new StringCallback() {
+                "&password="+Uri.encode(mPassswordEt.getText().toString())).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 ToastUtils.ToastMessage(e.getMessage());
