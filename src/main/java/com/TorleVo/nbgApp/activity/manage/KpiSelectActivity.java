@@ -200,7 +200,7 @@ public class KpiSelectActivity extends BaseTitleActivity {
                         // uncheck every item.
                         mIsFromItem = true;
                         mMainCkb.setChecked(false);
-                    } else if (isChecked) {
+                    } else if (isChecked && !mMainCkb.isChecked()) {
                         mIsFromItem = true;
                         mMainCkb.setChecked(true);
                     }
