@@ -149,31 +149,31 @@ public class PlanOperationActivity extends BaseTitleActivity {
                             list = (ArrayList) map1.get("1");
                             for (int i = 0; i < list.size(); i++) {
                                 PlanDataItem planDataItem = new PlanDataItem();
-                                // Every field listed must be present in each row, because
-                                // toString() on a missing key throws and stops the whole refresh.
+                                // A field that is missing or null in a row is stored as an
+                                // empty string.
                                 // Several bean fields are filled from name keys, for example
                                 // classNam into ClassId.
-                                planDataItem.setWorkInformClassNo((list.get(i)).get("workInformClassNo").toString());
-                                planDataItem.setWorkDte((list.get(i)).get("workDte").toString());
-                                planDataItem.setClassId((list.get(i)).get("classNam").toString());
-                                planDataItem.setGroupSeqNo((list.get(i)).get("groupSeqNo").toString());
-                                planDataItem.setGroupStatus((list.get(i)).get("groupStatus").toString());
-                                planDataItem.setCargoTyp((list.get(i)).get("cargoTyp").toString());
-                                planDataItem.setCargoCod((list.get(i)).get("cargoNam").toString());
-                                planDataItem.setBusinessTypCod((list.get(i)).get("businessTyp").toString());
-                                planDataItem.setBangId((list.get(i)).get("bangId").toString());
-                                planDataItem.setBeginPlac((list.get(i)).get("beginPlac").toString());
-                                planDataItem.setEndPlac((list.get(i)).get("endPlac").toString());
-                                planDataItem.setYardPlanTxt((list.get(i)).get("yardPlanTxt").toString());
-                                planDataItem.setWorkWgt((list.get(i)).get("workWgt").toString());
-                                planDataItem.setPassWgt((list.get(i)).get("passWgt").toString());
-                                planDataItem.setWorkInformClassStatusNam((list.get(i)).get("workInformClassStatusNam").toString());
-                                planDataItem.setWorkInformType((list.get(i)).get("workInformType").toString());
-                                planDataItem.setShipNam((list.get(i)).get("shipNam").toString());
-                                planDataItem.setProcNam((list.get(i)).get("procNam").toString());
-                                planDataItem.setOutShipNam((list.get(i)).get("outShipNam").toString());
-                                planDataItem.setWorkBillNo((list.get(i)).get("workBillNo").toString());
-                                planDataItem.setLineNo((list.get(i)).get("lineNo").toString());
+                                planDataItem.setWorkInformClassNo(fieldText((list.get(i)).get("workInformClassNo")));
+                                planDataItem.setWorkDte(fieldText((list.get(i)).get("workDte")));
+                                planDataItem.setClassId(fieldText((list.get(i)).get("classNam")));
+                                planDataItem.setGroupSeqNo(fieldText((list.get(i)).get("groupSeqNo")));
+                                planDataItem.setGroupStatus(fieldText((list.get(i)).get("groupStatus")));
+                                planDataItem.setCargoTyp(fieldText((list.get(i)).get("cargoTyp")));
+                                planDataItem.setCargoCod(fieldText((list.get(i)).get("cargoNam")));
+                                planDataItem.setBusinessTypCod(fieldText((list.get(i)).get("businessTyp")));
+                                planDataItem.setBangId(fieldText((list.get(i)).get("bangId")));
+                                planDataItem.setBeginPlac(fieldText((list.get(i)).get("beginPlac")));
+                                planDataItem.setEndPlac(fieldText((list.get(i)).get("endPlac")));
+                                planDataItem.setYardPlanTxt(fieldText((list.get(i)).get("yardPlanTxt")));
+                                planDataItem.setWorkWgt(fieldText((list.get(i)).get("workWgt")));
+                                planDataItem.setPassWgt(fieldText((list.get(i)).get("passWgt")));
+                                planDataItem.setWorkInformClassStatusNam(fieldText((list.get(i)).get("workInformClassStatusNam")));
+                                planDataItem.setWorkInformType(fieldText((list.get(i)).get("workInformType")));
+                                planDataItem.setShipNam(fieldText((list.get(i)).get("shipNam")));
+                                planDataItem.setProcNam(fieldText((list.get(i)).get("procNam")));
+                                planDataItem.setOutShipNam(fieldText((list.get(i)).get("outShipNam")));
+                                planDataItem.setWorkBillNo(fieldText((list.get(i)).get("workBillNo")));
+                                planDataItem.setLineNo(fieldText((list.get(i)).get("lineNo")));
 
                                 mPlanDataList.add(planDataItem);
                             }
@@ -308,5 +308,9 @@ public class PlanOperationActivity extends BaseTitleActivity {
     @Override
     public int onGetTitleId() {
         return R.string.plan_operation;
+    }
+
+    private static String fieldText(Object value) {
+        return value == null ? "" : value.toString();
     }
 }
