@@ -241,6 +241,7 @@ public class SelectDepartmentActivity extends BaseTitleActivity {
                             selectDepartmentAdapter.notifyDataSetChanged();
                         }
                         else {
+                            selectDepartmentAdapter.notifyDataSetChanged();
                             ToastUtils.ToastMessage(map.get("message").toString());
                         }
                         WaitDialog.dismiss();
