@@ -107,10 +107,9 @@ public class BulkGroceriesaDetailsActivity extends AppCompatActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // The list is cleared before the response code is checked, so a non-"99"
-                        // reply leaves it empty. The adapter is only notified on success, so rows
-                        // already on screen stay drawn until the next success.
-                        mBulkGroceriesaDetailsList.clear();
+                        // The list is only replaced after every row of a "99" reply has been read,
+                        // right before the adapter is notified, so a failed refresh keeps the rows
+                        // already on screen.
                         Log.e(TAG, "onResponse: " + response);
                         ArrayList<Object> list = new ArrayList<>();
                         Map<String, Object> mapJson = JsonUtil.jsonToMap(response);
@@ -123,6 +122,7 @@ public class BulkGroceriesaDetailsActivity extends AppCompatActivity {
                             // any row throws and stops the whole refresh.
                             ArrayList<Map<String, Object>> lsit2 = (ArrayList<Map<String, Object>>) map.get("1");
                             Log.e(TAG, String.valueOf(map));
+                            List<BulkGroceriesaDetailsItem> rows = new ArrayList<>();
                             for (int i = 0; i < lsit2.size(); i++) {
                                 BulkGroceriesaDetailsItem bulkGroceriesaDetailsItem = new BulkGroceriesaDetailsItem();
                                 bulkGroceriesaDetailsItem.setREMOTE_WORK_INFORM_CLASS_NO(lsit2.get(i).get("REMOTE_WORK_INFORM_CLASS_NO").toString());
@@ -142,11 +142,13 @@ public class BulkGroceriesaDetailsActivity extends AppCompatActivity {
                                 bulkGroceriesaDetailsItem.setREMOTE_WORK_INFORM_CLASS_SQ_NO(lsit2.get(i).get("REMOTE_WORK_INFORM_CLASS_SQ_NO").toString());
                                 bulkGroceriesaDetailsItem.setPRE_RELEASE_ID(lsit2.get(i).get("PRE_RELEASE_ID").toString());
 
-                                mBulkGroceriesaDetailsList.add(bulkGroceriesaDetailsItem);
+                                rows.add(bulkGroceriesaDetailsItem);
                             }
                             // The adapter was built in initView around this same list object. The
                             // list must be cleared and refilled in place, never replaced, or the
                             // adapter would keep showing the old one.
+                            mBulkGroceriesaDetailsList.clear();
+                            mBulkGroceriesaDetailsList.addAll(rows);
                             bulkGroceriesaDetailsAdapter.notifyDataSetChanged();
                         } else {
                             String warningMsg = mapJson.get("message").toString();
