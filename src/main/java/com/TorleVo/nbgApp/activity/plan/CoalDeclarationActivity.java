@@ -216,35 +216,35 @@ public class CoalDeclarationActivity extends AppCompatActivity {
 							Log.e(TAG, String.valueOf(typeMap));
 							for (int i = 0; i < typeAP4.size(); i++) {
 								CoalDeclarationItem coalDeclarationItem = new CoalDeclarationItem();
-								coalDeclarationItem.setAgentNam(typeAP4.get(i).get("agentNam").toString());
-								coalDeclarationItem.setRemarkTxt(typeAP4.get(i).get("remarkTxt").toString());
-								coalDeclarationItem.setCargoNam(typeAP4.get(i).get("cargoNam").toString());
-								coalDeclarationItem.setDischgPortNam(typeAP4.get(i).get("dischgPortNam").toString());
-								coalDeclarationItem.setAppStatusCod(typeAP4.get(i).get("appStatusCod").toString());
-								coalDeclarationItem.setWeightWgt(typeAP4.get(i).get("weightWgt").toString());
-								coalDeclarationItem.setClientNam(typeAP4.get(i).get("clientNam").toString());
-								coalDeclarationItem.setCargoVol(typeAP4.get(i).get("cargoVol").toString());
-								// These four fields use String.valueOf, so an absent value becomes
+								coalDeclarationItem.setAgentNam(String.valueOf(typeAP4.get(i).get("agentNam")));
+								coalDeclarationItem.setRemarkTxt(String.valueOf(typeAP4.get(i).get("remarkTxt")));
+								coalDeclarationItem.setCargoNam(String.valueOf(typeAP4.get(i).get("cargoNam")));
+								coalDeclarationItem.setDischgPortNam(String.valueOf(typeAP4.get(i).get("dischgPortNam")));
+								coalDeclarationItem.setAppStatusCod(String.valueOf(typeAP4.get(i).get("appStatusCod")));
+								coalDeclarationItem.setWeightWgt(String.valueOf(typeAP4.get(i).get("weightWgt")));
+								coalDeclarationItem.setClientNam(String.valueOf(typeAP4.get(i).get("clientNam")));
+								coalDeclarationItem.setCargoVol(String.valueOf(typeAP4.get(i).get("cargoVol")));
+								// All fields use String.valueOf, so an absent value becomes
 								// the text "null" instead of stopping the loop.
 								coalDeclarationItem.setAppDte(String.valueOf(typeAP4.get(i).get("appDte")));
 								coalDeclarationItem.setSetownerNam(String.valueOf(typeAP4.get(i).get("setownerNam")));
 								coalDeclarationItem.setPiecesNum(String.valueOf(typeAP4.get(i).get("piecesNum")));
 								coalDeclarationItem.setRemoteShipCargoNo(String.valueOf(typeAP4.get(i).get("remoteShipCargoNo")));
-								coalDeclarationItem.setGetownerNam(typeAP4.get(i).get("getownerNam").toString());
-								coalDeclarationItem.setBillNo(typeAP4.get(i).get("billNo").toString());
-								coalDeclarationItem.setCancelId(typeAP4.get(i).get("cancelId").toString());
-								coalDeclarationItem.setShipNam(typeAP4.get(i).get("shipNam").toString());
-								coalDeclarationItem.setVoyageNo(typeAP4.get(i).get("voyageNo").toString());
+								coalDeclarationItem.setGetownerNam(String.valueOf(typeAP4.get(i).get("getownerNam")));
+								coalDeclarationItem.setBillNo(String.valueOf(typeAP4.get(i).get("billNo")));
+								coalDeclarationItem.setCancelId(String.valueOf(typeAP4.get(i).get("cancelId")));
+								coalDeclarationItem.setShipNam(String.valueOf(typeAP4.get(i).get("shipNam")));
+								coalDeclarationItem.setVoyageNo(String.valueOf(typeAP4.get(i).get("voyageNo")));
 
-								coalDeclarationItem.setAgentCod(typeAP4.get(i).get("agentCod").toString());
-								coalDeclarationItem.setCargoCod(typeAP4.get(i).get("cargoCod").toString());
-								coalDeclarationItem.setClientCod(typeAP4.get(i).get("clientCod").toString());
-								coalDeclarationItem.setDischgPortCod(typeAP4.get(i).get("dischgPortCod").toString());
-								coalDeclarationItem.setGetownerCod(typeAP4.get(i).get("getownerCod").toString());
-								coalDeclarationItem.setTradeId(typeAP4.get(i).get("tradeId").toString());
-								coalDeclarationItem.setTradeIdNam(typeAP4.get(i).get("tradeIdNam").toString());
-								coalDeclarationItem.setCargoKindCod(typeAP4.get(i).get("cargoKindCod").toString());
-								coalDeclarationItem.setSetownerCod(typeAP4.get(i).get("setownerCod").toString());
+								coalDeclarationItem.setAgentCod(String.valueOf(typeAP4.get(i).get("agentCod")));
+								coalDeclarationItem.setCargoCod(String.valueOf(typeAP4.get(i).get("cargoCod")));
+								coalDeclarationItem.setClientCod(String.valueOf(typeAP4.get(i).get("clientCod")));
+								coalDeclarationItem.setDischgPortCod(String.valueOf(typeAP4.get(i).get("dischgPortCod")));
+								coalDeclarationItem.setGetownerCod(String.valueOf(typeAP4.get(i).get("getownerCod")));
+								coalDeclarationItem.setTradeId(String.valueOf(typeAP4.get(i).get("tradeId")));
+								coalDeclarationItem.setTradeIdNam(String.valueOf(typeAP4.get(i).get("tradeIdNam")));
+								coalDeclarationItem.setCargoKindCod(String.valueOf(typeAP4.get(i).get("cargoKindCod")));
+								coalDeclarationItem.setSetownerCod(String.valueOf(typeAP4.get(i).get("setownerCod")));
 
 								mCoalDeclarationList.add(coalDeclarationItem);
 
