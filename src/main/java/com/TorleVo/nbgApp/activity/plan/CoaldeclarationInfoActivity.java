@@ -312,6 +312,7 @@ public class CoaldeclarationInfoActivity extends AppCompatActivity {
 
             } else if (type.equals("cargo")) {
                 cargoCod = planSelect.getCARGO_COD();
+                cargoNam = planSelect.getCARGO_NAM();
                 mCargoNamTv.setText(planSelect.getCARGO_NAM());
             } else if (type.equals("client")) {
                 clientCod = planSelect.getCLIENT_COD();
