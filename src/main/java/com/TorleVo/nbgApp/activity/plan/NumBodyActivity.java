@@ -70,6 +70,7 @@ public class NumBodyActivity extends AppCompatActivity {
         // Clearing before the request stops rows from an earlier load being listed twice once the
         // new rows are appended.
         numBodyDetailsDetailsList.clear();
+        numBodyDetailsAdapter.notifyDataSetChanged();
         // Rows are queried for the parent item's remoteWorkInformClassNo, so numGroceriesItem must
         // already be set by initData.
         OkHttpUtils.post()
