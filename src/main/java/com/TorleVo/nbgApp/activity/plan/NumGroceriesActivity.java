@@ -147,16 +147,16 @@ public class NumGroceriesActivity extends AppCompatActivity {
                                                 Log.e(TAG, "onResponse: "+response);
                                                 Map returnMap = JsonUtil.jsonToMap(response);
                                                 // On a successful delete, getData reloads the list
-                                                // and shows its own wait dialog. The dismiss that
-                                                // follows closes it, possibly before the reload
+                                                // and shows its own wait dialog. The dismiss runs
+                                                // first, so that dialog stays until the reload
                                                 // finishes.
+                                                WaitDialog.dismiss(); //关闭等待对话框；
                                                 if (returnMap.get("code").equals("99")){
                                                     ToastUtils.ToastMessage("删除成功");
                                                     getData();  //刷新页面；
                                                 }else{
                                                     ToastUtils.ToastMessage(returnMap.get("message").toString());
                                                 }
-                                                WaitDialog.dismiss(); //关闭等待对话框；
                                             }
                                         });
                             }
@@ -215,8 +215,9 @@ public class NumGroceriesActivity extends AppCompatActivity {
      */
     private void getData() {
         // The list is cleared before the request so stale rows are not tapped while loading. The
-        // adapter is notified only when the response arrives.
+        // adapter is notified now and again when the response arrives.
         mNumGroceriesList.clear();
+        numGroceriesAdapter.notifyDataSetChanged();
         WaitDialog.show(NumGroceriesActivity.this, "正在加载...");//等待框
         // beginTime is sent as an empty value until a start date is picked. The end date always
         // comes from the button text, which initData fills with today's yyyy-MM-dd.
