@@ -196,20 +196,20 @@ public class TransApplicationListActivity extends AppCompatActivity {
                         Map<String, Object> dataMap = JsonUtil.jsonToMap(response);
                         if (dataMap.get("code").equals("99")) {
                             Map<String, Object> obj = (Map<String, Object>) dataMap.get("obj");
-                            // Rows come from "obj" under key "1"; a missing or null field makes
-                            // toString throw partway through, leaving only the rows added so far.
+                            // Rows come from "obj" under key "1"; a missing or null field is
+                            // stored as an empty string.
                             ArrayList<Map<String, Object>> maps = (ArrayList<Map<String, Object>>)obj.get("1");
                             Log.e(TAG,String.valueOf(obj));
                             for(int i = 0;i<maps.size();i++) {
                                 TransApplicListItem mTransApplicItem = new TransApplicListItem();
-                                mTransApplicItem.setAppDte(maps.get(i).get("appDte").toString());
-                                mTransApplicItem.setYardPlanTxt(maps.get(i).get("yardPlanTxt").toString());
-                                mTransApplicItem.setWeightWgt(maps.get(i).get("weightWgt").toString());
-                                mTransApplicItem.setRemotePortCargoNo(maps.get(i).get("remotePortCargoNo").toString());
-                                mTransApplicItem.setRemotePortCargoSeqNo(maps.get(i).get("remotePortCargoSeqNo").toString());
-                                mTransApplicItem.setPiecesNum(maps.get(i).get("piecesNum").toString());
-                                mTransApplicItem.setCargoNam(maps.get(i).get("cargoNam").toString());
-                                mTransApplicItem.setClientNam(maps.get(i).get("clientNam").toString());
+                                mTransApplicItem.setAppDte(fieldText(maps.get(i), "appDte"));
+                                mTransApplicItem.setYardPlanTxt(fieldText(maps.get(i), "yardPlanTxt"));
+                                mTransApplicItem.setWeightWgt(fieldText(maps.get(i), "weightWgt"));
+                                mTransApplicItem.setRemotePortCargoNo(fieldText(maps.get(i), "remotePortCargoNo"));
+                                mTransApplicItem.setRemotePortCargoSeqNo(fieldText(maps.get(i), "remotePortCargoSeqNo"));
+                                mTransApplicItem.setPiecesNum(fieldText(maps.get(i), "piecesNum"));
+                                mTransApplicItem.setCargoNam(fieldText(maps.get(i), "cargoNam"));
+                                mTransApplicItem.setClientNam(fieldText(maps.get(i), "clientNam"));
                                 mTransApplicList.add(mTransApplicItem);
                             }
                         } else {
@@ -223,6 +223,11 @@ public class TransApplicationListActivity extends AppCompatActivity {
                     }
                 });
 
+    }
+
+    private static String fieldText(Map<String, Object> row, String key) {
+        Object value = row == null ? null : row.get(key);
+        return value == null ? "" : value.toString();
     }
 
     View.OnClickListener mOnclickListener = new View.OnClickListener(){
