@@ -125,12 +125,16 @@ public class CarStatisticsActivity extends BaseTitleActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // A toast appears only when the message is exactly "timeout"; other
-                        // failures just close the dialog. The list and totals keep their previous
-                        // contents.
+                        // A timeout toast appears when the message is exactly "timeout"; other
+                        // failures show a generic toast. The list empties and the totals hide.
                         if ("timeout".equals(e.getMessage())) {
                             ToastUtils.ToastMessage("请求超时");
+                        } else {
+                            ToastUtils.ToastMessage("请求失败");
                         }
+                        mCarStatisticsList.clear();
+                        mTotalLl.setVisibility(View.GONE);
+                        carStatisticsAdapter.notifyDataSetChanged();
                         WaitDialog.dismiss();
                     }
 
