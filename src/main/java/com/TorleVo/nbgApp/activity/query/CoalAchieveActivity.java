@@ -167,28 +167,27 @@ public class CoalAchieveActivity extends BaseTitleActivity {
                         Map<String, Object> map = JsonUtil.jsonToMap(response);
                         if (map.get("code").equals("99")) {
                             Map<String, Object> map1 = (Map<String, Object>) map.get("obj");
-                            // Rows come from obj and then its key "1". Every field uses
-                            // toString(), so a row missing any of these keys throws and stops the
-                            // parse.
+                            // Rows come from obj and then its key "1". A field that is null or
+                            // missing is stored as an empty string.
                             ArrayList<Map<String, Object>> list1 = (ArrayList<Map<String, Object>>) map1.get("1");
                             Log.e(TAG, String.valueOf(map1));
                             for (int i = 0; i < list1.size(); i++) {
                                 CoalAchieveItem carStatisticsItem = new CoalAchieveItem();
-                                carStatisticsItem.setWORK_DTE(list1.get(i).get("WORK_DTE").toString());
-                                carStatisticsItem.setCARGO_NAM(list1.get(i).get("CARGO_NAM").toString());
-                                carStatisticsItem.setCLIENT_NAM(list1.get(i).get("CLIENT_NAM").toString());
-                                carStatisticsItem.setCLASS_ID(list1.get(i).get("CLASS_ID").toString());
-                                carStatisticsItem.setAGENT_NAM(list1.get(i).get("AGENT_NAM").toString());
-                                carStatisticsItem.setSHIP_NAM(list1.get(i).get("SHIP_NAM").toString());
-                                carStatisticsItem.setVOYAGE_NO(list1.get(i).get("VOYAGE_NO").toString());
-                                carStatisticsItem.setBUSINESS_TYP(list1.get(i).get("BUSINESS_TYP").toString());
-                                carStatisticsItem.setWORK_INFORM_CLASS_NO(list1.get(i).get("WORK_INFORM_CLASS_NO").toString());
-                                carStatisticsItem.setPASS_WGT(list1.get(i).get("PASS_WGT").toString());
-                                carStatisticsItem.setPASS_NUM(list1.get(i).get("PASS_NUM").toString());
-                                carStatisticsItem.setWORK_WGT(list1.get(i).get("WORK_WGT").toString());
-                                carStatisticsItem.setWORK_NUM(list1.get(i).get("WORK_NUM").toString());
-                                carStatisticsItem.setTRUCK_NUM(list1.get(i).get("TRUCK_NUM").toString());
-                                carStatisticsItem.setFORMAT(list1.get(i).get("FORMAT").toString());
+                                carStatisticsItem.setWORK_DTE(fieldText(list1.get(i).get("WORK_DTE")));
+                                carStatisticsItem.setCARGO_NAM(fieldText(list1.get(i).get("CARGO_NAM")));
+                                carStatisticsItem.setCLIENT_NAM(fieldText(list1.get(i).get("CLIENT_NAM")));
+                                carStatisticsItem.setCLASS_ID(fieldText(list1.get(i).get("CLASS_ID")));
+                                carStatisticsItem.setAGENT_NAM(fieldText(list1.get(i).get("AGENT_NAM")));
+                                carStatisticsItem.setSHIP_NAM(fieldText(list1.get(i).get("SHIP_NAM")));
+                                carStatisticsItem.setVOYAGE_NO(fieldText(list1.get(i).get("VOYAGE_NO")));
+                                carStatisticsItem.setBUSINESS_TYP(fieldText(list1.get(i).get("BUSINESS_TYP")));
+                                carStatisticsItem.setWORK_INFORM_CLASS_NO(fieldText(list1.get(i).get("WORK_INFORM_CLASS_NO")));
+                                carStatisticsItem.setPASS_WGT(fieldText(list1.get(i).get("PASS_WGT")));
+                                carStatisticsItem.setPASS_NUM(fieldText(list1.get(i).get("PASS_NUM")));
+                                carStatisticsItem.setWORK_WGT(fieldText(list1.get(i).get("WORK_WGT")));
+                                carStatisticsItem.setWORK_NUM(fieldText(list1.get(i).get("WORK_NUM")));
+                                carStatisticsItem.setTRUCK_NUM(fieldText(list1.get(i).get("TRUCK_NUM")));
+                                carStatisticsItem.setFORMAT(fieldText(list1.get(i).get("FORMAT")));
                                 mCoalAchieveList.add(carStatisticsItem);
                             }
                         } else {
@@ -201,6 +200,10 @@ public class CoalAchieveActivity extends BaseTitleActivity {
                         WaitDialog.dismiss();
                     }
                 });
+    }
+
+    private static String fieldText(Object value) {
+        return value == null ? "" : value.toString();
     }
 
     View.OnClickListener mOnclickListener = new View.OnClickListener() {
