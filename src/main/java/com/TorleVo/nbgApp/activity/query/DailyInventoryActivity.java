@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.query;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -127,12 +126,11 @@ public class DailyInventoryActivity extends BaseTitleActivity{
         HdttpUtils.getInstance().postData(ProjectUrl.dailyInventoryUrl, map, tempToken, new HdttpUtils.NetCall() {
             @Override
             public void success(Call call, Response response) throws IOException {
-                // The list is cleared before parsing so a repeat search replaces rows rather than
-                // appending to them; the table is bound to this same list.
-                mLiqueRrportInfoList.clear();
+                // Rows are parsed into a local list and swapped into the table's list on the UI
+                // thread, so a repeat search replaces rows rather than appending to them.
                 Map<String,Object> map= JsonUtil.jsonToMap(response.body().string());
 
-                List<LiqueRrportInfo> list=new ArrayList<>();
+                final List<LiqueRrportInfo> list=new ArrayList<>();
                 List<LiqueRrportInfo> list2=new ArrayList<>();
                 // Only codes "99" and "-1" are handled; any other code leaves the wait dialog
                 // showing.
@@ -145,7 +143,7 @@ public class DailyInventoryActivity extends BaseTitleActivity{
                         liqueRrportInfo.setShipNam(((Map<String,Object>)objectList.get(j)).get("SHIP_NAM").toString());
                         liqueRrportInfo.setReleaseNum(((Map<String,Object>)objectList.get(j)).get("SY_WGT").toString());
                         liqueRrportInfo.setUnReleaseWgt(((Map<String,Object>)objectList.get(j)).get("NOT_PASS_WGT").toString());
-                        mLiqueRrportInfoList.add(liqueRrportInfo);
+                        list.add(liqueRrportInfo);
                     }
                     // This row holds column captions rather than data, so the totals that follow
                     // read as a labelled summary under the detail rows.
@@ -154,7 +152,7 @@ public class DailyInventoryActivity extends BaseTitleActivity{
                     liqueRrportInfo.setShipNam("剩余总量");
                     liqueRrportInfo.setReleaseNum("放行剩余量");
                     liqueRrportInfo.setUnReleaseWgt("未放行总量");
-                    mLiqueRrportInfoList.add(liqueRrportInfo);
+                    list.add(liqueRrportInfo);
 
                     ArrayList<Object> sumList= (ArrayList<Object>) (((Map<String,Object>)map.get("objsum")).get("1"));
                     for (int j = 0; j < sumList.size(); j++) {
@@ -164,7 +162,7 @@ public class DailyInventoryActivity extends BaseTitleActivity{
                         liqueRrportInfo1.setShipNam(((Map<String,Object>)sumList.get(j)).get("PASS_WGT").toString());
                         liqueRrportInfo1.setReleaseNum(((Map<String,Object>)sumList.get(j)).get("SY_WGT").toString());
                         liqueRrportInfo1.setUnReleaseWgt(((Map<String,Object>)sumList.get(j)).get("NOT_PASS_WGT").toString());
-                        mLiqueRrportInfoList.add(liqueRrportInfo1);
+                        list.add(liqueRrportInfo1);
                     }
 
                     BaseCellBackgroundFormat<CellInfo> cellBackgroundFormat =new BaseCellBackgroundFormat<CellInfo>() {
@@ -181,40 +179,42 @@ public class DailyInventoryActivity extends BaseTitleActivity{
                         }
                     };
                     smartTable.getConfig().setContentCellBackgroundFormat(cellBackgroundFormat);
-                    // Visibility is changed through post() because this callback can run off the
-                    // UI thread; setData is called directly on the callback's thread.
+                    // Visibility, list contents and table data are changed through post() because
+                    // this callback can run off the UI thread.
                     smartTable.post(new Runnable() {
                         @Override
                         public void run() {
+                            mLiqueRrportInfoList.clear();
+                            mLiqueRrportInfoList.addAll(list);
                             smartTable.setVisibility(View.VISIBLE);
+                            smartTable.setData(mLiqueRrportInfoList);
                         }
                     });
-                    smartTable.setData(mLiqueRrportInfoList);
 
                     WaitDialog.dismiss();
                 }else if (map.get("code").equals("-1")){
-                    // The toast and dialog need a Looper on this worker thread; Looper.loop()
-                    // blocks the thread from here on, so nothing can follow it.
-                    Looper.prepare();
-                    ToastUtils.ToastMessage(map.get("message").toString());
-                    WaitDialog.dismiss();
+                    // The toast and dialog are handled on the UI thread through post().
+                    final String message=map.get("message").toString();
                     smartTable.post(new Runnable() {
                         @Override
                         public void run() {
+                            ToastUtils.ToastMessage(message);
+                            WaitDialog.dismiss();
                             smartTable.setVisibility(View.GONE);
                         }
                     });
-                    Looper.loop();
                 }
             }
 
             @Override
             public void failed(Call call, IOException e) {
-                // prepare/loop give the failure thread a Looper so the dialog can be dismissed
-                // from it; the loop then blocks this thread.
-                Looper.prepare();
-                WaitDialog.dismiss();
-                Looper.loop();
+                // The dialog is dismissed on the UI thread through post().
+                smartTable.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        WaitDialog.dismiss();
+                    }
+                });
             }
         });
     }
