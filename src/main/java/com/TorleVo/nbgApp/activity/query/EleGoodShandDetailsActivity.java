@@ -111,6 +111,7 @@ public class EleGoodShandDetailsActivity extends AppCompatActivity{
     private void closeRenderer() throws IOException {
         if (currentPage != null) {
             currentPage.close();
+            currentPage = null;
         }
         if (parcelFileDescriptor != null) {
             parcelFileDescriptor.close();
@@ -119,11 +120,13 @@ public class EleGoodShandDetailsActivity extends AppCompatActivity{
 
     private void showPage(int index) {
         mHandler.obtainMessage(MESSAGE_DIALOG_SHOW).sendToTarget();
-        // Only the upper bound is checked; an index below 0 from the previous button is passed on
-        // to openPage.
-        if (pdfRenderer.getPageCount() <= index) {
+        // An index outside the page range is ignored.
+        if (index < 0 || pdfRenderer.getPageCount() <= index) {
             mHandler.obtainMessage(MESSAGE_DIALOG_DISMISS,null).sendToTarget();
             return;
+        }
+        if (currentPage != null) {
+            currentPage.close();
         }
         currentPage = pdfRenderer.openPage(index);
         double scale = 0.5;
