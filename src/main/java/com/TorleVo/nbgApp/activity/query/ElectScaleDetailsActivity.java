@@ -137,12 +137,18 @@ public class ElectScaleDetailsActivity extends AppCompatActivity {
     }
 
     public void onPreviousDocClick(View view) {
-        // currentPage is null until the first page has rendered, so these handlers throw if
-        // clicked before that.
+        // currentPage is null until the first page has rendered, so these handlers do nothing
+        // if clicked before that.
+        if (currentPage == null) {
+            return;
+        }
         showPage(currentPage.getIndex() - 1);
     }
 
     public void onNextDocClick(View view) {
+        if (currentPage == null) {
+            return;
+        }
         showPage(currentPage.getIndex() + 1);
     }
 
@@ -166,6 +172,7 @@ public class ElectScaleDetailsActivity extends AppCompatActivity {
         // Only the page and the descriptor are closed here; pdfRenderer keeps its reference.
         if (null != currentPage) {
             currentPage.close();
+            currentPage = null;
         }
         if (parcelFileDescriptor != null) {
             parcelFileDescriptor.close();
@@ -173,14 +180,17 @@ public class ElectScaleDetailsActivity extends AppCompatActivity {
     }
 
     private void showPage(int index) {
-        if (pdfRenderer == null) {
+        if (pdfRenderer == null || index < 0) {
             return;
         }
         mHandler.obtainMessage(MESSAGE_DIALOG_SHOW).sendToTarget();
-        // Only the upper bound is checked; a negative index goes straight to openPage.
+        // A negative index is ignored above; an index past the last page clears the view.
         if (pdfRenderer.getPageCount() <= index) {
             mHandler.obtainMessage(MESSAGE_DIALOG_DISMISS,null).sendToTarget();
             return;
+        }
+        if (currentPage != null) {
+            currentPage.close();
         }
         currentPage = pdfRenderer.openPage(index);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
