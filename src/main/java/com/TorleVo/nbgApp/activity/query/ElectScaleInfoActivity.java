@@ -143,9 +143,9 @@ public class ElectScaleInfoActivity extends AppCompatActivity {
     private class PdfThread extends Thread {
         @Override
         public void run() {
-            // This is the same fixed path that ElectScaleDetailsActivity opens, so both must stay
-            // in step.
-            creatDirectory("/sdcard/ningbo/scale/report.pdf");
+            // The report path below is the same fixed path that ElectScaleDetailsActivity opens,
+            // so both must stay in step.
+            creatDirectory("/sdcard/ningbo/scale");
             // MESSAGE_PDF_START has no case in the handler, so it does nothing.
             mHandler.obtainMessage(MESSAGE_PDF_START).sendToTarget();
             // 595 x 842 is the A4 page size in PDF points.
