@@ -61,12 +61,11 @@ public class ElectSignatureActivity extends AppCompatActivity {
                 // driver.png. countType is null if the preference is unset, and equals would then
                 // throw.
                 if (countType.equals("5") || countType.equals("23")){
-                    // This mkdirs call creates the path up to and including the file name as
-                    // directories.
-                    creatDirectory("/sdcard/ningbo/picture/cangku.png");
+                    // This mkdirs call creates the directory that holds the image file.
+                    creatDirectory("/sdcard/ningbo/picture");
                     path="/sdcard/ningbo/picture/cangku.png";
                 }else{
-                    creatDirectory("/sdcard/ningbo/picture/driver.png");
+                    creatDirectory("/sdcard/ningbo/picture");
                 }
                 boolean isOk = signatureView.save(path);
                 if (isOk){
