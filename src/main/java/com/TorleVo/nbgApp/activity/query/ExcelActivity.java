@@ -273,7 +273,7 @@ public class ExcelActivity extends AppCompatActivity {
             } else {
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
             }
-            intent.setType("application/pdf");
+            intent.setType("application/vnd.ms-excel");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);//从非Activity的Context启动需要加这行代码
             // setFlags on the previous line replaces all earlier flags, including the read grant
             // added on API 24+, so the grant is added again here.
