@@ -131,11 +131,21 @@ public class ProductReportActivity extends BaseTitleActivity {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         WaitDialog.dismiss();
-                        // Only an exception whose message is "timeout" produces a toast; any other
-                        // error just closes the dialog.
+                        // An exception whose message is "timeout" produces a timeout toast; any other
+                        // error produces a general failure toast. The table is hidden either way.
                         if ("timeout".equals(e.getMessage())) {
                             ToastUtils.ToastMessage("请求超时");
+                        } else {
+                            ToastUtils.ToastMessage("请求失败");
                         }
+                        mProductReportList.clear();
+                        smartTable.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                smartTable.setVisibility(View.GONE);
+                            }
+                        });
+                        smartTable.setData(mProductReportList);
                     }
 
                     @Override
