@@ -134,8 +134,7 @@ public class ReleaseRecordActivity extends BaseTitleActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         // The old list is cleared before the code check, so a non-"99" reply
-                        // leaves the adapter holding an emptied list that it has not been told
-                        // about.
+                        // also tells the adapter that its list is now empty.
                         mReleaseRecordList.clear();
                         Log.e(TAG, "onResponse: " + response);
                         List<ReleaseRecordItem> releaseRecordItemList = new ArrayList<>();
@@ -148,25 +147,29 @@ public class ReleaseRecordActivity extends BaseTitleActivity {
                             Log.e(TAG, String.valueOf(mapObj));
                             for (int i = 0; i < dataList.size(); i++) {
                                 ReleaseRecordItem releaseRecordItem = new ReleaseRecordItem();
-                                // Every field is read with toString, so a record missing any of
-                                // these keys or holding a null throws and stops the whole list
-                                // from loading.
-                                releaseRecordItem.setSHIP_NAM(dataList.get(i).get("SHIP_NAM").toString());
-                                releaseRecordItem.setVOYAGE(dataList.get(i).get("VOYAGE").toString());
-                                releaseRecordItem.setBILL_NO(dataList.get(i).get("BILL_NO").toString());
-                                releaseRecordItem.setDECLARATION_NUMBER(dataList.get(i).get("DECLARATION_NUMBER").toString());
-                                releaseRecordItem.setPASS_FLAG(dataList.get(i).get("PASS_FLAG").toString());
-                                releaseRecordItem.setREMARK_TXT(dataList.get(i).get("REMARK_TXT").toString());
-                                releaseRecordItem.setSUC_ID(dataList.get(i).get("SUC_ID").toString());
+                                // Every field is read through fieldText, so a record missing any of
+                                // these keys or holding a null gets an empty string instead.
+                                releaseRecordItem.setSHIP_NAM(fieldText(dataList.get(i).get("SHIP_NAM")));
+                                releaseRecordItem.setVOYAGE(fieldText(dataList.get(i).get("VOYAGE")));
+                                releaseRecordItem.setBILL_NO(fieldText(dataList.get(i).get("BILL_NO")));
+                                releaseRecordItem.setDECLARATION_NUMBER(fieldText(dataList.get(i).get("DECLARATION_NUMBER")));
+                                releaseRecordItem.setPASS_FLAG(fieldText(dataList.get(i).get("PASS_FLAG")));
+                                releaseRecordItem.setREMARK_TXT(fieldText(dataList.get(i).get("REMARK_TXT")));
+                                releaseRecordItem.setSUC_ID(fieldText(dataList.get(i).get("SUC_ID")));
                                 mReleaseRecordList.add(releaseRecordItem);
                             }
                             releaseRecordAdapter.notifyDataSetChanged();
                         } else {
+                            releaseRecordAdapter.notifyDataSetChanged();
                             ToastUtils.ToastMessage(mapResponse.get("message").toString());
                         }
                         WaitDialog.dismiss();
                     }
                 });
+    }
+
+    private static String fieldText(Object value) {
+        return value == null ? "" : value.toString();
     }
 
     /**
