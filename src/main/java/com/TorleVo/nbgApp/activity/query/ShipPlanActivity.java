@@ -144,11 +144,10 @@ public class ShipPlanActivity extends BaseTitleActivity {
                             list = (ArrayList<Map<String, Object>>) msg.get("1");    //获取字段1里的list数据
                             for (int i = 0; i < list.size(); i++) {
                                 ShipPlanItem shipPlan = new ShipPlanItem();
-                                shipPlan.setSHIP_NAM(list.get(i).get("SHIP_NAM").toString());
-                                shipPlan.setBERTH_NAM(list.get(i).get("BERTH_NAM").toString());
+                                shipPlan.setSHIP_NAM(String.valueOf(list.get(i).get("SHIP_NAM")));
+                                shipPlan.setBERTH_NAM(String.valueOf(list.get(i).get("BERTH_NAM")));
                                 // String.valueOf turns a missing or JSON-null value into the text
-                                // "null", which ShipPlanDetailsActivity checks for; only SHIP_NAM
-                                // and BERTH_NAM use toString and so require a non-null value.
+                                // "null", which ShipPlanDetailsActivity checks for.
                                 shipPlan.setPORT_NAM(String.valueOf(list.get(i).get("PORT_NAM")));
                                 shipPlan.setSHIP_LONG_NUM(String.valueOf(list.get(i).get("SHIP_LONG_NUM")));
                                 shipPlan.setSAGENT_NAM(String.valueOf(list.get(i).get("SAGENT_NAM")));
