@@ -163,8 +163,8 @@ public class ShipStatisticsActivity extends BaseTitleActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // Only a message of exactly "timeout" produces a toast; other failures just close
-                // the dialog. A null message would throw before the dialog is dismissed.
-                if (e.getMessage().equals("timeout")) {
+                // the dialog. A null message also just closes the dialog.
+                if ("timeout".equals(e.getMessage())) {
                     ToastUtils.ToastMessage("请求超时");
                 }
                 WaitDialog.dismiss();
