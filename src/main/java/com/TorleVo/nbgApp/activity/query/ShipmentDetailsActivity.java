@@ -246,24 +246,22 @@ public class ShipmentDetailsActivity extends BaseTitleActivity {
 
                             for (int j=0;j<arrayList.size();j++) {
                                 ShipmentDetailsItem shipmentDetailsItem = new ShipmentDetailsItem();
-                                // WORK_DTE, CLIENT_NAM, FORMAT, PIECES_NUM, IN_WGT, OUT_WGT,
-                                // INPORT_TIM and OUTPORT_TIM use toString() and throw if the key
-                                // is absent or null, while the String.valueOf fields turn a
-                                // missing value into the text "null".
-                                shipmentDetailsItem.setWORK_DTE(((Map)arrayList.get(j)).get("WORK_DTE").toString());
+                                // Every field uses String.valueOf, which turns a missing or null
+                                // value into the text "null".
+                                shipmentDetailsItem.setWORK_DTE(String.valueOf(((Map)arrayList.get(j)).get("WORK_DTE")));
                                 shipmentDetailsItem.setSHIP_NAM(String.valueOf(((Map)arrayList.get(j)).get("SHIP_NAM")));
                                 shipmentDetailsItem.setVOYAGE_NO(String.valueOf(((Map)arrayList.get(j)).get("VOYAGE_NO")));
                                 shipmentDetailsItem.setCARGO_NAM(String.valueOf(((Map)arrayList.get(j)).get("CARGO_NAM")));
-                                shipmentDetailsItem.setCLIENT_NAM(((Map)arrayList.get(j)).get("CLIENT_NAM").toString());
+                                shipmentDetailsItem.setCLIENT_NAM(String.valueOf(((Map)arrayList.get(j)).get("CLIENT_NAM")));
                                 shipmentDetailsItem.setMACH_NO(String.valueOf(((Map)arrayList.get(j)).get("MACH_NO")));
-                                shipmentDetailsItem.setFORMAT(((Map)arrayList.get(j)).get("FORMAT").toString());
+                                shipmentDetailsItem.setFORMAT(String.valueOf(((Map)arrayList.get(j)).get("FORMAT")));
                                 shipmentDetailsItem.setCARGO_MARK(String.valueOf(((Map)arrayList.get(j)).get("CARGO_MARK")));
                                 shipmentDetailsItem.setWEIGHT_WGT(String.valueOf(((Map)arrayList.get(j)).get("WEIGHT_WGT")));
-                                shipmentDetailsItem.setPIECES_NUM(((Map)arrayList.get(j)).get("PIECES_NUM").toString());
-                                shipmentDetailsItem.setIN_WGT(((Map)arrayList.get(j)).get("IN_WGT").toString());
-                                shipmentDetailsItem.setOUT_WGT(((Map)arrayList.get(j)).get("OUT_WGT").toString());
-                                shipmentDetailsItem.setINPORT_TIM(((Map)arrayList.get(j)).get("INPORT_TIM").toString());
-                                shipmentDetailsItem.setOUTPORT_TIM(((Map)arrayList.get(j)).get("OUTPORT_TIM").toString());
+                                shipmentDetailsItem.setPIECES_NUM(String.valueOf(((Map)arrayList.get(j)).get("PIECES_NUM")));
+                                shipmentDetailsItem.setIN_WGT(String.valueOf(((Map)arrayList.get(j)).get("IN_WGT")));
+                                shipmentDetailsItem.setOUT_WGT(String.valueOf(((Map)arrayList.get(j)).get("OUT_WGT")));
+                                shipmentDetailsItem.setINPORT_TIM(String.valueOf(((Map)arrayList.get(j)).get("INPORT_TIM")));
+                                shipmentDetailsItem.setOUTPORT_TIM(String.valueOf(((Map)arrayList.get(j)).get("OUTPORT_TIM")));
                                 mShipmentDetailsList.add(shipmentDetailsItem);
                             }
 
