@@ -55,7 +55,7 @@ public class ShippersFeesActivity extends BaseTitleActivity {
     private String currentTime;
     private String accountType;
     private Department department;
-    private String clientCod;
+    private String clientCod = "";
     /**
      * "1" means invoiced and "0" not invoiced; this matches the radio group's default and is sent
      * as invoiceFlag.
@@ -232,11 +232,10 @@ public class ShippersFeesActivity extends BaseTitleActivity {
                             Log.e(TAG, String.valueOf(objMap));
                             for (int i = 0; i < jsonNode.size(); i++) {
                                 shipperFeesItem = new ShipperFeesItem();
-                                // CARGO_AGENT_NAM and BILL_CUSTOMER use toString(), so a null
-                                // value throws; the other fields use String.valueOf and become the
-                                // text "null" instead.
-                                shipperFeesItem.setCARGO_AGENT_NAM(((Map) jsonNode.get(i)).get("CARGO_AGENT_NAM").toString());// 所属货代
-                                shipperFeesItem.setBILL_CUSTOMER(((Map) jsonNode.get(i)).get("BILL_CUSTOMER").toString());//	所属客户
+                                // All fields use String.valueOf, so a null value becomes the text
+                                // "null".
+                                shipperFeesItem.setCARGO_AGENT_NAM(String.valueOf(((Map) jsonNode.get(i)).get("CARGO_AGENT_NAM")));// 所属货代
+                                shipperFeesItem.setBILL_CUSTOMER(String.valueOf(((Map) jsonNode.get(i)).get("BILL_CUSTOMER")));//	所属客户
                                 shipperFeesItem.setCARGO_OWNER_NAM(String.valueOf(((Map) jsonNode.get(i)).get("CARGO_OWNER_NAM")));//所属货主
                                 shipperFeesItem.setCOMPUTE_SHIP_ALL(String.valueOf(((Map) jsonNode.get(i)).get("COMPUTE_SHIP_ALL")));//	费用合计(元)
                                 shipperFeesItem.setCARGO_NAM(String.valueOf((((Map) jsonNode.get(i)).get(("CARGO_NAM")))));//		费用项目名称
