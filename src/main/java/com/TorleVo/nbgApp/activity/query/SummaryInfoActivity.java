@@ -131,29 +131,28 @@ public class SummaryInfoActivity extends BaseTitleActivity {
                             ArrayList mList = (ArrayList) objMap.get("1");
                             Log.e(TAG, String.valueOf(objMap));
                             SummaryInfoItem summaryInfo;
-                            // Every field is read by its exact upper-case key and then toString()
-                            // is called. A missing or null key throws, so the server must send all
-                            // eighteen keys in every row.
+                            // Every field is read by its exact upper-case key and converted to
+                            // text. A missing or null key becomes an empty string.
                             for (int i = 0; i < mList.size(); i++) {
                                 summaryInfo = new SummaryInfoItem();
-                                summaryInfo.setFORMAT(((Map<String, Object>) mList.get(i)).get("FORMAT").toString());
-                                summaryInfo.setAGENT_NAM(((Map<String, Object>) mList.get(i)).get("AGENT_NAM").toString());
-                                summaryInfo.setPIECES_NUM(((Map<String, Object>) mList.get(i)).get("PIECES_NUM").toString());
-                                summaryInfo.setREMARK_TXT3(((Map<String, Object>) mList.get(i)).get("REMARK_TXT3").toString());
-                                summaryInfo.setWORK_DTE(((Map<String, Object>) mList.get(i)).get("WORK_DTE").toString());
-                                summaryInfo.setREMARK_TXT2(((Map<String, Object>) mList.get(i)).get("REMARK_TXT2").toString());
-                                summaryInfo.setPIESONG_ADDRESS(((Map<String, Object>) mList.get(i)).get("PIESONG_ADDRESS").toString());
-                                summaryInfo.setHOUSE_NUM(((Map<String, Object>) mList.get(i)).get("HOUSE_NUM").toString());
-                                summaryInfo.setNAME(((Map<String, Object>) mList.get(i)).get("NAME").toString());
-                                summaryInfo.setSHIP_NAM(((Map<String, Object>) mList.get(i)).get("SHIP_NAM").toString());
-                                summaryInfo.setCARGO_MARK(((Map<String, Object>) mList.get(i)).get("CARGO_MARK").toString());
-                                summaryInfo.setREMARK_TXT(((Map<String, Object>) mList.get(i)).get("REMARK_TXT").toString());
-                                summaryInfo.setOPER_NAM(((Map<String, Object>) mList.get(i)).get("OPER_NAM").toString());
-                                summaryInfo.setTALLY_NO(((Map<String, Object>) mList.get(i)).get("TALLY_NO").toString());
-                                summaryInfo.setCLIENT_NAM(((Map<String, Object>) mList.get(i)).get("CLIENT_NAM").toString());
-                                summaryInfo.setCARGO_NAM(((Map<String, Object>) mList.get(i)).get("CARGO_NAM").toString());
-                                summaryInfo.setMACH_NO(((Map<String, Object>) mList.get(i)).get("MACH_NO").toString());
-                                summaryInfo.setWEIGHT_WGT(((Map<String, Object>) mList.get(i)).get("WEIGHT_WGT").toString());
+                                summaryInfo.setFORMAT(fieldText(((Map<String, Object>) mList.get(i)).get("FORMAT")));
+                                summaryInfo.setAGENT_NAM(fieldText(((Map<String, Object>) mList.get(i)).get("AGENT_NAM")));
+                                summaryInfo.setPIECES_NUM(fieldText(((Map<String, Object>) mList.get(i)).get("PIECES_NUM")));
+                                summaryInfo.setREMARK_TXT3(fieldText(((Map<String, Object>) mList.get(i)).get("REMARK_TXT3")));
+                                summaryInfo.setWORK_DTE(fieldText(((Map<String, Object>) mList.get(i)).get("WORK_DTE")));
+                                summaryInfo.setREMARK_TXT2(fieldText(((Map<String, Object>) mList.get(i)).get("REMARK_TXT2")));
+                                summaryInfo.setPIESONG_ADDRESS(fieldText(((Map<String, Object>) mList.get(i)).get("PIESONG_ADDRESS")));
+                                summaryInfo.setHOUSE_NUM(fieldText(((Map<String, Object>) mList.get(i)).get("HOUSE_NUM")));
+                                summaryInfo.setNAME(fieldText(((Map<String, Object>) mList.get(i)).get("NAME")));
+                                summaryInfo.setSHIP_NAM(fieldText(((Map<String, Object>) mList.get(i)).get("SHIP_NAM")));
+                                summaryInfo.setCARGO_MARK(fieldText(((Map<String, Object>) mList.get(i)).get("CARGO_MARK")));
+                                summaryInfo.setREMARK_TXT(fieldText(((Map<String, Object>) mList.get(i)).get("REMARK_TXT")));
+                                summaryInfo.setOPER_NAM(fieldText(((Map<String, Object>) mList.get(i)).get("OPER_NAM")));
+                                summaryInfo.setTALLY_NO(fieldText(((Map<String, Object>) mList.get(i)).get("TALLY_NO")));
+                                summaryInfo.setCLIENT_NAM(fieldText(((Map<String, Object>) mList.get(i)).get("CLIENT_NAM")));
+                                summaryInfo.setCARGO_NAM(fieldText(((Map<String, Object>) mList.get(i)).get("CARGO_NAM")));
+                                summaryInfo.setMACH_NO(fieldText(((Map<String, Object>) mList.get(i)).get("MACH_NO")));
+                                summaryInfo.setWEIGHT_WGT(fieldText(((Map<String, Object>) mList.get(i)).get("WEIGHT_WGT")));
                                 mSummaryInfoList.add(summaryInfo);
                             }
 
@@ -168,5 +167,9 @@ public class SummaryInfoActivity extends BaseTitleActivity {
                         WaitDialog.dismiss();
                     }
                 });
+    }
+
+    private static String fieldText(Object value) {
+        return value == null ? "" : value.toString();
     }
 }
