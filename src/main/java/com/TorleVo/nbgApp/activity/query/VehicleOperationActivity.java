@@ -125,8 +125,12 @@ public class VehicleOperationActivity extends BaseTitleActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialog.dismiss();
+                        mVehicleOperationList.clear();
+                        vehicleOperationAdapter.notifyDataSetChanged();
                         if ("timeout".equals(e.getMessage())) {
                             ToastUtils.ToastMessage("请求超时");
+                        } else {
+                            ToastUtils.ToastMessage("请求失败");
                         }
                     }
 
