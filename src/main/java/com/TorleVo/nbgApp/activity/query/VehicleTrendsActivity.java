@@ -81,9 +81,9 @@ public class VehicleTrendsActivity extends BaseTitleActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         WaitDialog.dismiss();
-                        // A toast appears only when the message is exactly "timeout". Other errors
-                        // just close the dialog, and a null message throws here.
-                        if (e.getMessage().equals("timeout")) {
+                        // A toast appears only when the message is exactly "timeout". Other errors,
+                        // including a null message, just close the dialog.
+                        if ("timeout".equals(e.getMessage())) {
                             ToastUtils.ToastMessage("请求超时");
                         }
                     }
