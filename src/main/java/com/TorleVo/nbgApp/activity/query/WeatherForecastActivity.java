@@ -105,12 +105,12 @@ public class WeatherForecastActivity extends BaseTitleActivity {
                         if (map.get("code").equals("99")) {
                             Map<String,Object> maps = (Map<String, Object>) map.get("obj");
                             // Reads the list under key "1" and uses only its first entry; an empty
-                            // list would throw at get(0).
+                            // list is treated as no result.
                             ArrayList<Map<String,Object>> obj = (ArrayList<Map<String, Object>>) maps.get("1");
 
                             Log.e(TAG,maps+"");
 
-                            weatherDetails = obj.get(0).get("WEATHER_TXT").toString();
+                            weatherDetails = obj.isEmpty() ? "null" : obj.get(0).get("WEATHER_TXT").toString();
                             // The literal text "null" means no result and gets a toast, leaving
                             // the previous weather text on screen.
                             if (!weatherDetails.equals("null")){
