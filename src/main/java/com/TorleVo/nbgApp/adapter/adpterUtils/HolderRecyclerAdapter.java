@@ -93,12 +93,15 @@ public abstract class HolderRecyclerAdapter<T, H extends RecyclerView.ViewHolder
         bindViewDatas(holder, bean, position);
 
         // The click listener is attached only if an item listener exists at bind time. It reports
-        // the position captured then, not the holder's current adapter position.
+        // the holder's current adapter position at click time.
         if (mOnItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onItemClick(v, position);
+                    int pos = holder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        onItemClick(v, pos);
+                    }
                 }
             });
         }
