@@ -185,8 +185,8 @@ public class GroupModel {
     /**
      * Every child row is read from daily_inventory_list at the same index as items. owner_num is
      * also indexed by that position. Both lists therefore need at least items.size() entries, or
-     * get() throws IndexOutOfBoundsException. All groups built in one outer pass share the same
-     * growing childEntities list.
+     * get() throws IndexOutOfBoundsException. Each group gets its own childEntities list holding
+     * only the item at its position.
      */
     public static ArrayList<DataGroupEntity> getInventoryQueryGroups(List owner_num, List<DailyInventoryItem> daily_inventory_list, List items) {
         ArrayList<DataGroupEntity> groups = new ArrayList<DataGroupEntity>();
@@ -198,6 +198,7 @@ public class GroupModel {
             childEntities = new ArrayList<DataChildEntity>();
 
             for (child_pos = 0; child_pos < items.size(); child_pos++) {
+                childEntities = new ArrayList<DataChildEntity>();
                 DailyInventoryItem item = daily_inventory_list.get(child_pos);
                 childEntities.add(new DataChildEntity(item.getClient_nam(),item.getGetcargo_cod(),item.getCargo_nam(),item.getShip_nam(),item.getClient_nam(),item.getNot_pass_wgt(),item.getOut_wgt(),item.getSy_wgt(),item.getRemark_txt()));
                 groups.add(new DataGroupEntity("货主小计:"+owner_num.get(child_pos).toString(), childEntities));
