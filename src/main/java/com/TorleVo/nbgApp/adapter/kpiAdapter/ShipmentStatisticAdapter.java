@@ -23,10 +23,11 @@ public class ShipmentStatisticAdapter extends ViewHolderRecyclerAdapter<Shipment
         // Shows the date only on the first row of each run of equal dates. The list must be sorted
         // by date for the grouping to read right.
         if (position > 0) {
-            // Throws if a DATE is null. On rows with a repeated date tv_date is not cleared, so a
-            // recycled view can keep another row's date.
+            // Throws if a DATE is null. On rows with a repeated date tv_date is cleared.
             if (!getListData().get(position).getDATE().equals(getListData().get(position - 1).getDATE())) {
                 viewHolder.setText(R.id.tv_date, item.getDATE());
+            } else {
+                viewHolder.setText(R.id.tv_date, "");
             }
         } else {
             viewHolder.setText(R.id.tv_date, item.getDATE());
