@@ -46,8 +46,8 @@ public class TransApplicListAdapter extends ViewHolderRecyclerAdapter<TransAppli
                 // Throws if the long click listener was never set; callers must register it before
                 // showing the list.
                 mOnLongClickListener.OnLongClick(v, position);
-                // False is returned, so the long press is not consumed.
-                return false;
+                // True is returned, so the long press is consumed.
+                return true;
             }
         });
 
