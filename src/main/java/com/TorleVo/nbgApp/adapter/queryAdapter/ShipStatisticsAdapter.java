@@ -27,9 +27,9 @@ public class ShipStatisticsAdapter extends ViewHolderRecyclerAdapter<ShipStatist
         holder.setText(R.id.tv_cargo_cod,item.getCARGO_NAM());
         holder.setText(R.id.tv_client_cod,item.getCLIENT_NAM());
         holder.setText(R.id.tv_format,item.getFORMAT());
-        // The literal text "null" becomes an empty mark. Other values, including an empty string,
+        // A missing mark or the literal text "null" becomes an empty mark. Other values, including an empty string,
         // are shown unchanged.
-        if(item.getCARGO_MARK().equals("null")){
+        if(item.getCARGO_MARK() == null || item.getCARGO_MARK().equals("null")){
             holder.setText(R.id.tv_cargo_mark, "");
         }else{
             holder.setText(R.id.tv_cargo_mark,item.getCARGO_MARK());
