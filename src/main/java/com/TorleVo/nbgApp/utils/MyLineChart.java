@@ -29,12 +29,12 @@ public class MyLineChart extends LineChart {
     private Context context;
 
     /**
-     * Only the first context passed here is kept; later calls return the same chart even with a
-     * different context.
+     * Only the application context of the first context passed here is kept; later calls return
+     * the same chart even with a different context.
      */
     public static MyLineChart getInstance(Context context) {
         if (myLineChart == null) {
-            myLineChart = new MyLineChart(context);
+            myLineChart = new MyLineChart(context.getApplicationContext());
         }
         return myLineChart;
     }
@@ -171,10 +171,10 @@ public class MyLineChart extends LineChart {
         }
         lineChart.invalidate();
 
-        // These limits apply to this instance after data is set, so with 15 or fewer x positions
+        // These limits apply to the given chart after data is set, so with 15 or fewer x positions
         // the full range stays visible and dragging is only needed beyond that.
-        setVisibleXRangeMaximum(15);
-        setVisibleXRangeMinimum(13);
+        lineChart.setVisibleXRangeMaximum(15);
+        lineChart.setVisibleXRangeMinimum(13);
     }
 
 }
