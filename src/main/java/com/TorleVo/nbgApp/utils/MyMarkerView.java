@@ -64,8 +64,16 @@ public class MyMarkerView extends MarkerView{
                 set = (LineDataSet) sets.get(i);
                 List<Entry> values = set.getValues();
                 // Uses the entry x value as a list index, which only works when entries use x = 0,
-                // 1, 2, ... with no gaps. Each data set needs at least as many entries as the
-                // highlighted x.
+                // 1, 2, ... with no gaps. A data set with no entry at the highlighted x shows no
+                // value.
+                if ((int) e.getX() >= values.size()) {
+                    if (i==0) {
+                        tvValue0.setText("");
+                    } else if (i==1) {
+                        tvValue1.setText("");
+                    }
+                    continue;
+                }
                 float yVal = values.get((int) e.getX()).getY();
                 if (i==0) {
                     tvValue0.setText(currentTime + "年"+monthList.get((int) e.getX())+"月:"+yVal);
