@@ -34,12 +34,11 @@ public class PictureElectYardView  extends SurfaceView implements SurfaceHolder.
     private Handler handler;
 
     public PictureElectYardView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor sets up the holder, paints and handler. Views built through the other
-     * constructors hit a NullPointerException when invalidate runs.
+     * Sets up the holder, paints and handler; the other constructors set them up as well.
      */
     public PictureElectYardView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,6 +50,10 @@ public class PictureElectYardView  extends SurfaceView implements SurfaceHolder.
 
     public PictureElectYardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        surfaceHolder = getHolder();
+        surfaceHolder.addCallback((SurfaceHolder.Callback) this);
+        initPaint();
+        handler = new Handler();
     }
 
 
