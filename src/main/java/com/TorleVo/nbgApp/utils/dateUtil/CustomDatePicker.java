@@ -26,7 +26,7 @@ public class CustomDatePicker {
     private final Dialog dialog;
     private final NumberPicker year, month, day, hour, minute;
     private final int[] start = {2000, 1, 1, 0, 0}, end = {2000, 1, 1, 0, 0};
-    private boolean showDay = true, showTime = true;
+    private boolean showDay = true, showTime = false;
 
     public CustomDatePicker(Context context, final ResultHandler resultHandler, String startDate, String endDate) {
         fields(startDate, start);
@@ -52,6 +52,7 @@ public class CustomDatePicker {
         year.setOnValueChangedListener(monthChanged);
         month.setOnValueChangedListener(monthChanged);
         updateDays();
+        updateColumns();
         setSelectedTime(endDate);
 
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
