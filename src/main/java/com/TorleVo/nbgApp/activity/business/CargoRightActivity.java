@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.business;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -194,35 +193,41 @@ public class CargoRightActivity extends BaseTitleActivity {
         params.put("shipCargoSeqNo", transPortPlanItem.getSHIP_CARGO_SEQ_NO());
         params.put("yardPlanTxt", transPortPlanItem.getYARD_PLAN_TXT());
 
-        // This callback runs off the main thread, so each branch prepares a Looper before showing
-        // a toast.
+        // This callback runs off the main thread, so each branch posts its toast to the UI thread.
         HdttpUtils.getInstance().postData(ProjectUrl.updateTransferOfCargoRights, params, token, new HdttpUtils.NetCall() {
             @Override
             public void success(Call call, Response response) throws IOException {
                 // Success is judged only by whether the response body contains the text "成功"; the
                 // body can be read only once, so it is not kept for later use.
                 if (response.body().string().contains("成功")) {
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存成功!");
-                    // On success the app opens the transport plan list and closes this screen.
-                    Intent intent = new Intent(CargoRightActivity.this, TransPortPlanActivity.class);
-                    startActivity(intent);
-                    finish();
-                    // Looper.loop() blocks this callback thread from here on, so nothing may be
-                    // placed after it in any of these branches.
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存成功!");
+                            // On success the app opens the transport plan list and closes this screen.
+                            Intent intent = new Intent(CargoRightActivity.this, TransPortPlanActivity.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
                 } else {
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存失败!");
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存失败!");
+                        }
+                    });
                 }
             }
 
             @Override
             public void failed(Call call, IOException e) {
-                Looper.prepare();
-                ToastUtils.ToastMessage("保存失败!");
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.ToastMessage("保存失败!");
+                    }
+                });
             }
         });
     }

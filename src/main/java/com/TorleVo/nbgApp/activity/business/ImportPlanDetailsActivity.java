@@ -3,7 +3,6 @@ package com.TorleVo.nbgApp.activity.business;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -188,13 +187,15 @@ public class ImportPlanDetailsActivity extends BaseTitleActivity {
                             .build())
                             .enqueue(new Callback() {
                                 @Override
-                                public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                                    // OkHttp callbacks run on a background thread, and a toast
-                                    // there needs a Looper. Looper.loop() then blocks that thread
-                                    // and does not return.
-                                    Looper.prepare();
-                                    ToastUtils.ToastMessage(e.getMessage());
-                                    Looper.loop();
+                                public void onFailure(@NonNull Call call, @NonNull final IOException e) {
+                                    // OkHttp callbacks run on a background thread, so the toast
+                                    // is posted to the UI thread.
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            ToastUtils.ToastMessage(e.getMessage());
+                                        }
+                                    });
                                 }
 
                                 @Override
@@ -202,15 +203,18 @@ public class ImportPlanDetailsActivity extends BaseTitleActivity {
                                     // A non-2xx reply is dropped silently, with no message to the
                                     // user.
                                     if (response.isSuccessful()) {
-                                        ConfigBean configInfoBean = JsonUtil.parseObject(response.body().string(), ConfigBean.class);
+                                        final ConfigBean configInfoBean = JsonUtil.parseObject(response.body().string(), ConfigBean.class);
                                         // On commit, code 99 means success and the screen closes;
                                         // the server message is toasted in every case.
                                         if (configInfoBean.getCode() == 99){
                                             finish();
                                         }
-                                        Looper.prepare();
-                                        ToastUtils.ToastMessage(configInfoBean.getMessage());
-                                        Looper.loop();
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                ToastUtils.ToastMessage(configInfoBean.getMessage());
+                                            }
+                                        });
                                     }
                                 }
                             });

@@ -3,7 +3,6 @@ package com.TorleVo.nbgApp.activity.business;
 import static android.content.ContentValues.TAG;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -208,17 +207,20 @@ public class LandPortAddActivity extends BaseTitleActivity {
                                 public void onResponse(Call call, final Response response) throws IOException {
                                     //解析json
                                     String res = response.body().string();
-                                    ConfigBean bean = JsonUtil.parseObject(res, ConfigBean.class);
+                                    final ConfigBean bean = JsonUtil.parseObject(res, ConfigBean.class);
                                     // Here code is read as a number from ConfigBean, unlike the
                                     // string comparison used elsewhere.
                                     if (bean.getCode() == 99) {
                                         finish();
                                     }
-                                    // A Looper is prepared on this background thread so the toast
-                                    // can be shown from it; loop() then blocks this thread.
-                                    Looper.prepare();
-                                    ToastUtils.ToastMessage(bean.getMessage());
-                                    Looper.loop();
+                                    // This runs on a background thread, so the toast is posted to
+                                    // the UI thread.
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            ToastUtils.ToastMessage(bean.getMessage());
+                                        }
+                                    });
                                 }
                             });
 

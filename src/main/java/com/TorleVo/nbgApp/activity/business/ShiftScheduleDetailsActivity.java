@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.business;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -164,29 +163,32 @@ public class ShiftScheduleDetailsActivity extends BaseTitleActivity{
                         public void success(Call call, Response response) throws IOException {
                             // The response body is read as a string once; a second read of the
                             // same body would not return the text again.
-                            ConfigBean bean = JsonUtil.parseObject(response.body().string(), ConfigBean.class);
+                            final ConfigBean bean = JsonUtil.parseObject(response.body().string(), ConfigBean.class);
                             // Only code 99 closes the page; any other code keeps the user here
                             // with the server message, so the entered values can be corrected and
                             // sent again.
                             if (bean.getCode() == 99){
                                 ShiftScheduleDetailsActivity.this.finish();
                             }
-                            // success runs off the main thread, so a Looper is prepared here
-                            // before showing the toast; Looper.loop() then blocks this thread for
-                            // as long as the looper lives, so nothing placed after it in this
-                            // method would run.
-                            Looper.prepare();
-                            ToastUtils.ToastMessage(bean.getMessage());
-                            Looper.loop();
+                            // success runs off the main thread, so the toast is posted to the UI
+                            // thread.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtils.ToastMessage(bean.getMessage());
+                                }
+                            });
                         }
                         @Override
                         public void failed(Call call, IOException e) {
-                            // Same pattern as success: the failure callback also needs its own
-                            // Looper to show the toast, and loop() keeps this thread blocked
-                            // afterwards.
-                            Looper.prepare();
-                            ToastUtils.ToastMessage("保存失败!");
-                            Looper.loop();
+                            // Same pattern as success: the failure toast is also posted to the
+                            // UI thread.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtils.ToastMessage("保存失败!");
+                                }
+                            });
                         }
                     });
                     break;

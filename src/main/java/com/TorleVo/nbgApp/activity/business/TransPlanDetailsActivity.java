@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.business;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -240,14 +239,15 @@ public class TransPlanDetailsActivity extends BaseTitleActivity {
                     mOkHttpClient.newCall(mRequest1)
                                  .enqueue(new Callback() {
                                      @Override
-                                     public void onFailure(Call call, IOException e) {
-                                         // OkHttp runs this callback on a worker thread with no
-                                         // Looper, and ToastUtils needs one to post the toast.
-                                         // Looper.loop() then blocks that worker thread and never
-                                         // returns.
-                                         Looper.prepare();
-                                         ToastUtils.ToastMessage(e.getMessage());
-                                         Looper.loop();
+                                     public void onFailure(Call call, final IOException e) {
+                                         // OkHttp runs this callback on a worker thread, so the
+                                         // toast is posted to the UI thread.
+                                         runOnUiThread(new Runnable() {
+                                             @Override
+                                             public void run() {
+                                                 ToastUtils.ToastMessage(e.getMessage());
+                                             }
+                                         });
                                      }
 
                                      @Override
@@ -255,20 +255,23 @@ public class TransPlanDetailsActivity extends BaseTitleActivity {
                                          if (response.isSuccessful()) {
                                              // The body can be read only once, so it is consumed
                                              // here straight into ConfigBean.
-                                             ConfigBean configBean = JsonUtil.parseObject(response.body()
+                                             final ConfigBean configBean = JsonUtil.parseObject(response.body()
                                                                                                   .string(), ConfigBean.class);
                                              // Code 99 closes the screen, yet the toast below
                                              // still runs with the server message.
                                              if (configBean.getCode() == 99) {
                                                  finish();
                                              }
-                                             // The same Looper setup as in onFailure is needed
-                                             // here because the response also arrives off the main
-                                             // thread. A response that is not successful shows
-                                             // nothing at all.
-                                             Looper.prepare();
-                                             ToastUtils.ToastMessage(configBean.getMessage());
-                                             Looper.loop();
+                                             // As in onFailure, the toast is posted to the UI
+                                             // thread because the response also arrives off the
+                                             // main thread. A response that is not successful
+                                             // shows nothing at all.
+                                             runOnUiThread(new Runnable() {
+                                                 @Override
+                                                 public void run() {
+                                                     ToastUtils.ToastMessage(configBean.getMessage());
+                                                 }
+                                             });
                                          }
                                      }
                                  });

@@ -1,7 +1,6 @@
 package com.TorleVo.nbgApp.activity.kpi;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -745,8 +744,7 @@ public class ShipOperationActicity extends BaseTitleActivity {
 
     /**
      * Loads container current data through HdttpUtils with form parameters rather than URL
-     * parameters. Callbacks here are handled as off the main thread, hence runOnUiThread and
-     * Looper use.
+     * parameters. Callbacks here are handled as off the main thread, hence runOnUiThread.
      */
     private void getData() {
         WaitDialog.show(this, "正在加载...");
@@ -807,14 +805,17 @@ public class ShipOperationActicity extends BaseTitleActivity {
                     }
                     WaitDialog.dismiss();
                 }else {
-                    // A Looper is prepared so the toast can be shown from this non-UI thread.
-                    // Looper.loop() blocks the thread from then on, so the code after this branch
-                    // does not run on this path.
-                    runOnUiThread(showRows);
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("查询返回数据为空");
-                    WaitDialog.dismiss();
-                    Looper.loop();
+                    // The emptied list, the toast and the dialog are handled on the UI thread,
+                    // and the code after this branch does not run on this path.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showRows.run();
+                            ToastUtils.ToastMessage("查询返回数据为空");
+                            WaitDialog.dismiss();
+                        }
+                    });
+                    return;
                 }
 
                 // The shared list is replaced and the adapter notified on the UI thread because
@@ -823,17 +824,18 @@ public class ShipOperationActicity extends BaseTitleActivity {
             }
 
             @Override
-            public void failed(Call call, IOException ex) {
-                Looper.prepare();
-                // Only a message exactly equal to "timeout" gets a toast. ex.getMessage() must be
-                // non-null, or equals throws before the dialog is dismissed.
-                if (ex.getMessage().equals("timeout")){
-                    ToastUtils.ToastMessage("请求超时");
-                }
-                WaitDialog.dismiss();
-                // Blocks this callback thread in the prepared Looper after showing the toast.
-                Looper.loop();
-
+            public void failed(Call call, final IOException ex) {
+                // Only a message exactly equal to "timeout" gets a toast; the toast and the
+                // dialog are handled on the UI thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if ("timeout".equals(ex.getMessage())){
+                            ToastUtils.ToastMessage("请求超时");
+                        }
+                        WaitDialog.dismiss();
+                    }
+                });
             }
         });
     }

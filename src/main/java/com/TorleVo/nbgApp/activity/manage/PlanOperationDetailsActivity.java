@@ -1,7 +1,6 @@
 package com.TorleVo.nbgApp.activity.manage;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -163,13 +162,15 @@ public class PlanOperationDetailsActivity extends BaseTitleActivity {
                 .build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                // Callbacks run on an OkHttp worker thread, which has no Looper. prepare() gives
-                // it one so the toast can be created, and loop() then keeps this worker thread
-                // inside the loop.
-                Looper.prepare();
-                ToastUtils.ToastMessage(e.getMessage());
-                Looper.loop();
+            public void onFailure(Call call, final IOException e) {
+                // Callbacks run on an OkHttp worker thread, so the toast is posted to the UI
+                // thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.ToastMessage(e.getMessage());
+                    }
+                });
             }
 
             @Override
@@ -185,9 +186,12 @@ public class PlanOperationDetailsActivity extends BaseTitleActivity {
                     if (configBean.getCode() == 99) {
                         PlanOperationDetailsActivity.this.finish();
                     }
-                    Looper.prepare();
-                    ToastUtils.ToastMessage(configBean.getMessage());
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage(configBean.getMessage());
+                        }
+                    });
                 }
             }
         });
@@ -213,10 +217,13 @@ public class PlanOperationDetailsActivity extends BaseTitleActivity {
                 .build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Looper.prepare();
-                ToastUtils.ToastMessage(e.getMessage());
-                Looper.loop();
+            public void onFailure(Call call, final IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.ToastMessage(e.getMessage());
+                    }
+                });
             }
 
             @Override
@@ -230,9 +237,12 @@ public class PlanOperationDetailsActivity extends BaseTitleActivity {
                     if (configBean.getCode() == 99) {
                         PlanOperationDetailsActivity.this.finish();
                     }
-                    Looper.prepare();
-                    ToastUtils.ToastMessage(configBean.getMessage());
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage(configBean.getMessage());
+                        }
+                    });
                 }
             }
         });
@@ -258,10 +268,13 @@ public class PlanOperationDetailsActivity extends BaseTitleActivity {
                 .build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Looper.prepare();
-                ToastUtils.ToastMessage(e.getMessage());
-                Looper.loop();
+            public void onFailure(Call call, final IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.ToastMessage(e.getMessage());
+                    }
+                });
             }
 
             @Override
@@ -273,9 +286,12 @@ public class PlanOperationDetailsActivity extends BaseTitleActivity {
                     if (configBean.getCode() == 99) {
                         PlanOperationDetailsActivity.this.finish();
                     }
-                    Looper.prepare();
-                    ToastUtils.ToastMessage(configBean.getMessage());
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage(configBean.getMessage());
+                        }
+                    });
                 }
             }
         });

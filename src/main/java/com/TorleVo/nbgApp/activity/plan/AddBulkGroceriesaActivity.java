@@ -3,7 +3,6 @@ package com.TorleVo.nbgApp.activity.plan;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -281,12 +280,14 @@ public class AddBulkGroceriesaActivity extends AppCompatActivity {
         HdttpUtils.getInstance().postData(url, map, tempToken, new HdttpUtils.NetCall() {
             @Override
             public void failed(Call call, IOException e) {
-                // HdttpUtils delivers this callback off the main thread, which has no Looper of
-                // its own. Looper.prepare() gives it one so the toast can be shown, and
-                // Looper.loop() then blocks this thread to keep that toast's looper running.
-                Looper.prepare();
-                ToastUtils.ToastMessage("保存失败!");
-                Looper.loop();
+                // HdttpUtils delivers this callback off the main thread, so the toast is posted
+                // to the UI thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.ToastMessage("保存失败!");
+                    }
+                });
             }
 
             @Override
@@ -297,12 +298,14 @@ public class AddBulkGroceriesaActivity extends AppCompatActivity {
                 // Success is judged by the text containing "成功", not by the HTTP status. Any other
                 // reply, including an error page, is dropped with no message.
                 if (message.contains("成功")) {
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存成功!");
-                    // finish() is called before Looper.loop() because loop() does not return, so
-                    // nothing written after it would run.
-                    finish();
-                    Looper.loop();
+                    // The toast and finish() are posted to the UI thread, in that order.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存成功!");
+                            finish();
+                        }
+                    });
                 }
             }
         });

@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.plan;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -242,18 +241,24 @@ public class BulkGroceriesaDetailsInfoActivity extends AppCompatActivity {
                 // Success is judged only by the response text containing "成功". Any other body
                 // leaves the screen open with no message.
                 if (result.contains("成功")) {
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存成功!");
-                    BulkGroceriesaDetailsInfoActivity.this.finish();
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存成功!");
+                            BulkGroceriesaDetailsInfoActivity.this.finish();
+                        }
+                    });
                 }
             }
 
             @Override
             public void failed(Call call, IOException e) {
-                Looper.prepare();
-                ToastUtils.ToastMessage("保存失败!");
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.ToastMessage("保存失败!");
+                    }
+                });
             }
         });
     }
@@ -318,18 +323,24 @@ public class BulkGroceriesaDetailsInfoActivity extends AppCompatActivity {
             public void success(Call call, Response response) throws IOException {
                 String result = response.body().string();
                 if (result.contains("成功")) {
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存成功!");
-                    BulkGroceriesaDetailsInfoActivity.this.finish();
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存成功!");
+                            BulkGroceriesaDetailsInfoActivity.this.finish();
+                        }
+                    });
                 }
             }
 
             @Override
             public void failed(Call call, IOException e) {
-                Looper.prepare();
-                ToastUtils.ToastMessage("保存失败!");
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.ToastMessage("保存失败!");
+                    }
+                });
             }
         });
     }

@@ -3,7 +3,6 @@ package com.TorleVo.nbgApp.activity.plan;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -323,24 +322,27 @@ public class BulkGroceriesaPlanInfoActivity extends AppCompatActivity {
                             // only tested for the success text; if that text is absent, nothing is
                             // shown and the screen stays open.
                             if (response.body().string().contains("成功")) {
-                                // The callback runs off the main thread, which has no Looper of
-                                // its own, so one is prepared before the toast and loop() is
-                                // entered after it; finish() is called before loop() because
-                                // loop() does not return here.
-                                Looper.prepare();
-                                ToastUtils.ToastMessage("保存成功!");
-                                finish();
-                                Looper.loop();
+                                // The callback runs off the main thread, so the toast and
+                                // finish() are posted to the UI thread, in that order.
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ToastUtils.ToastMessage("保存成功!");
+                                        finish();
+                                    }
+                                });
                             }
                         }
 
                         @Override
                         public void failed(Call call, IOException e) {
-                            // As in success, a Looper is prepared so the toast can be posted from
-                            // the callback thread, and loop() blocks this thread from then on.
-                            Looper.prepare();
-                            ToastUtils.ToastMessage("保存失败!");
-                            Looper.loop();
+                            // As in success, the toast is posted to the UI thread.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastUtils.ToastMessage("保存失败!");
+                                }
+                            });
                         }
                     });
                     break;

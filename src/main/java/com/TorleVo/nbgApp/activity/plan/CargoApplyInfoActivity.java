@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.plan;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -153,12 +152,15 @@ public class CargoApplyInfoActivity extends AppCompatActivity {
                 // Success is decided by the reply containing the text "成功", not by a status code.
                 // Any other reply gives no feedback at all.
                 if (response.body().string().contains("成功")) {
-                    // The callback runs off the main thread, so a Looper is prepared to let the
-                    // Toast show. Looper.loop() blocks that thread afterwards.
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存成功!");
-                    CargoApplyInfoActivity.this.finish();
-                    Looper.loop();
+                    // The callback runs off the main thread, so the toast and finish() are posted
+                    // to the UI thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存成功!");
+                            CargoApplyInfoActivity.this.finish();
+                        }
+                    });
 
 
                 }
@@ -167,9 +169,12 @@ public class CargoApplyInfoActivity extends AppCompatActivity {
 
             @Override
             public void failed(Call call, IOException e) {
-                Looper.prepare();
-                ToastUtils.ToastMessage("保存失败!");
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.ToastMessage("保存失败!");
+                    }
+                });
 
             }
         });

@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.plan;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -132,20 +131,26 @@ public class CoalDeclaBodyInfoActivity extends AppCompatActivity {
                     // Success is detected by the reply text containing "成功"; any other reply gives
                     // no feedback at all.
                     if (responseStr.contains("成功")) {
-                        // The callback runs off the main thread, so a Looper is prepared here for
-                        // the toast; loop() blocks this thread afterwards.
-                        Looper.prepare();
-                        ToastUtils.ToastMessage("保存成功!");
-                        finish();
-                        Looper.loop();
+                        // The callback runs off the main thread, so the toast and finish() are
+                        // posted to the UI thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtils.ToastMessage("保存成功!");
+                                finish();
+                            }
+                        });
                     }
                 }
 
                 @Override
                 public void failed(Call call, IOException e) {
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存失败!");
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存失败!");
+                        }
+                    });
                 }
             });
         }

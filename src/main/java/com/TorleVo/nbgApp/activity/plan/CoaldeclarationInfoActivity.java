@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.plan;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -209,8 +208,7 @@ public class CoaldeclarationInfoActivity extends AppCompatActivity {
         map.put("cargoKindCod",cargoKindCod);
         map.put("billNo", billNo);
 
-        // Callbacks are taken to run off the main thread. That is why each branch wraps its toast
-        // in Looper.prepare()/Looper.loop(). loop() blocks that thread from then on.
+        // Callbacks run off the main thread, so each branch posts its toast to the UI thread.
         HdttpUtils.getInstance().postData(url, map, tempToken, new HdttpUtils.NetCall() {
             @Override
             public void success(Call call, Response response) throws IOException {
@@ -219,18 +217,24 @@ public class CoaldeclarationInfoActivity extends AppCompatActivity {
                 // Success is judged only by the reply text containing "成功". Any other reply, even
                 // HTTP 200, ends with no toast and the screen left open.
                 if (msg.contains("成功")){
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存成功!");
-                    finish();
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存成功!");
+                            finish();
+                        }
+                    });
                 }
             }
 
             @Override
             public void failed(Call call, IOException e) {
-                Looper.prepare();
-                ToastUtils.ToastMessage("保存失败!");
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.ToastMessage("保存失败!");
+                    }
+                });
             }
         });
 

@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.plan;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -215,9 +214,8 @@ public class LiquefiedBillInfoActivity extends AppCompatActivity implements Date
         // 进提单
         map.put("inOutId",inOutIdCod);
 
-        // The network callback runs off the main thread, so each branch prepares a Looper before
-        // showing a toast. Looper.loop() blocks that thread afterwards, so nothing placed after it
-        // in the callback will run.
+        // The network callback runs off the main thread, so each branch posts its toast to the UI
+        // thread.
         HdttpUtils.getInstance().postData(url, map, tempToken, new HdttpUtils.NetCall() {
             @Override
             public void success(Call call, Response response) throws IOException {
@@ -225,20 +223,24 @@ public class LiquefiedBillInfoActivity extends AppCompatActivity implements Date
                 // nothing and shows no message. The body can be read only once, so a second
                 // string() call would fail.
                 if (response.body().string().contains("成功")) {
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存成功!");
-                    // finish() is called before loop() because loop() does not return while the
-                    // Looper is running.
-                    finish();
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存成功!");
+                            finish();
+                        }
+                    });
                 }
             }
 
             @Override
             public void failed(Call call, IOException e) {
-                Looper.prepare();
-                ToastUtils.ToastMessage("保存失败!");
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.ToastMessage("保存失败!");
+                    }
+                });
             }
         });
     }

@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.plan;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -196,8 +195,8 @@ public class MarketPortInfoActivity extends AppCompatActivity implements DateTim
             map.put("weightWgt", mWeightWgtEt.getText().toString());
             map.put("deptCod", deptCod);
 
-            // The callbacks run off the main thread, which is why they set up a Looper before
-            // showing a toast.
+            // The callbacks run off the main thread, which is why they post their toasts to the
+            // UI thread.
             HdttpUtils.getInstance().postData(url, map, tempToken, new HdttpUtils.NetCall() {
                 @Override
                 public void success(Call call, Response response) throws IOException {
@@ -205,20 +204,25 @@ public class MarketPortInfoActivity extends AppCompatActivity implements DateTim
                     // Success is judged by the response text containing "成功"; any other reply
                     // leaves the form open with no message.
                     if (resposneMsg.contains("成功")) {
-                        Looper.prepare();
-                        ToastUtils.ToastMessage("保存成功!");
-                        finish();
-                        // Looper.loop() blocks this callback's thread from here on, so nothing
-                        // placed after it would run.
-                        Looper.loop();
+                        // The toast and finish() are posted to the UI thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtils.ToastMessage("保存成功!");
+                                finish();
+                            }
+                        });
                     }
                 }
 
                 @Override
                 public void failed(Call call, IOException e) {
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存失败!");
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存失败!");
+                        }
+                    });
                 }
             });
         }

@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.plan;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -151,20 +150,26 @@ public class NumBodyDetailsActivity extends AppCompatActivity {
                 @Override
                 public void success(Call call, Response response) throws IOException {
                     if (response.body().string().contains("成功")) {
-                        // A looper is prepared on the callback's thread before showing the toast
-                        // from there.
-                        Looper.prepare();
-                        ToastUtils.ToastMessage("保存成功!");
-                        finish();
-                        Looper.loop();
+                        // The toast and finish() are posted from the callback's thread to the UI
+                        // thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtils.ToastMessage("保存成功!");
+                                finish();
+                            }
+                        });
                     }
                 }
 
                 @Override
                 public void failed(Call call, IOException e) {
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存失败!");
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存失败!");
+                        }
+                    });
                 }
             });
         }
@@ -219,18 +224,24 @@ public class NumBodyDetailsActivity extends AppCompatActivity {
                 public void success(Call call, Response response) throws IOException {
                     // As with adding, only a body containing "成功" counts as saved.
                     if (response.body().string().contains("成功")) {
-                        Looper.prepare();
-                        ToastUtils.ToastMessage("保存成功!");
-                        finish();
-                        Looper.loop();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtils.ToastMessage("保存成功!");
+                                finish();
+                            }
+                        });
                     }
                 }
 
                 @Override
                 public void failed(Call call, IOException e) {
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存失败!");
-                    Looper.loop();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存失败!");
+                        }
+                    });
                 }
             });
         }

@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.plan;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -206,17 +205,23 @@ public class NumGroceriesaInfoActivity extends AppCompatActivity implements Date
             public void success(Call call, Response response) throws IOException {
 				Map results = JsonUtil.jsonToMap(response.body().string());
 				if (results.get("code").equals("99")) {
-					Looper.prepare();
-					ToastUtils.ToastMessage(results.get("message").toString());
-					Looper.loop();
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							ToastUtils.ToastMessage(results.get("message").toString());
+						}
+					});
 				}
             }
 
             @Override
             public void failed(Call call, IOException e) {
-                Looper.prepare();
-				ToastUtils.ToastMessage("保存失败!");
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+						ToastUtils.ToastMessage("保存失败!");
+                    }
+                });
             }
         });
 	}

@@ -2,7 +2,6 @@ package com.TorleVo.nbgApp.activity.plan;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -238,20 +237,26 @@ public class ShipmentActivity extends AppCompatActivity {
                 // Success means the reply text contains the word for success; any other reply is
                 // ignored silently.
                 if (response.body().string().contains("成功")) {
-                    // These callbacks run off the main thread, so a Looper is prepared before
-                    // showing a toast; Looper.loop() then blocks that thread.
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存成功!");
-                    finish();
-                    Looper.loop();
+                    // These callbacks run off the main thread, so the toast (and here finish())
+                    // is posted to the UI thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存成功!");
+                            finish();
+                        }
+                    });
                 }
             }
 
             @Override
             public void failed(Call call, IOException e) {
-                Looper.prepare();
-                ToastUtils.ToastMessage("保存失败!");
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.ToastMessage("保存失败!");
+                    }
+                });
             }
         });
 

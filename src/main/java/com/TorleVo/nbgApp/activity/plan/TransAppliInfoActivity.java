@@ -1,7 +1,6 @@
 package com.TorleVo.nbgApp.activity.plan;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -211,20 +210,26 @@ public class TransAppliInfoActivity extends AppCompatActivity {
                 // Success means the reply contains the word for success; any other reply is
                 // dropped with no message.
                 if (response.body().string().contains("成功")) {
-                    // The callback runs off the main thread, so a Looper is prepared for the
-                    // toast; loop() then blocks that thread.
-                    Looper.prepare();
-                    ToastUtils.ToastMessage("保存成功!");
+                    // The callback runs off the main thread, so the toast and finish() are
+                    // posted to the UI thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.ToastMessage("保存成功!");
 
-                    finish();
-                    Looper.loop();
+                            finish();
+                        }
+                    });
                 }
             }
             @Override
             public void failed(Call call, IOException e) {
-                Looper.prepare();
-                ToastUtils.ToastMessage("保存失败!");
-                Looper.loop();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.ToastMessage("保存失败!");
+                    }
+                });
             }
         });
 
