@@ -194,7 +194,7 @@ public class BerthUseActivity extends BaseTitleActivity {
                         WaitDialog.dismiss();
                         // Only a message equal to "timeout" produces a toast. Every other failure
                         // just closes the dialog without showing anything.
-                        if(e.getMessage().equals("timeout")){
+                        if("timeout".equals(e.getMessage())){
                             ToastUtils.ToastMessage("请求超时");
                         }
 

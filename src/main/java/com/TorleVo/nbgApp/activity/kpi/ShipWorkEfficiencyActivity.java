@@ -125,7 +125,7 @@ public class ShipWorkEfficiencyActivity extends BaseTitleActivity {
             public void onError(Call call, Exception e, int id) {
                 WaitDialog.dismiss();
                 // Only a timeout gets a toast; any other error just closes the wait dialog.
-                if (e.getMessage().equals("timeout")){
+                if ("timeout".equals(e.getMessage())){
                     ToastUtils.ToastMessage("请求超时");
                 }
             }

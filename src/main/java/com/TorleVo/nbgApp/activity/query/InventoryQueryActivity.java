@@ -191,7 +191,7 @@ public class InventoryQueryActivity extends BaseTitleActivity {
                     public void onError(Call call, Exception e, int id) {
                         // Only a timeout gets a message; any other error just closes the dialog,
                         // and the previous results stay on screen.
-                        if (e.getMessage().equals("timeout")) {
+                        if ("timeout".equals(e.getMessage())) {
                             ToastUtils.ToastMessage("请求超时");
                         }
                         WaitDialog.dismiss();
