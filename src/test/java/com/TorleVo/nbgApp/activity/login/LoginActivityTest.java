@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,6 +92,10 @@ public class LoginActivityTest {
     @Test
     public void refusesAWrongPassword() throws Exception {
         type(activity, R.id.et_username, "13800000001");
+        type(activity, R.id.et_passsword, "a");
+        click(activity, R.id.btn_login);
+        waitForToast("用户名或密码错误!");
+        ShadowToast.reset();
         type(activity, R.id.et_passsword, "abc124");
         click(activity, R.id.btn_login);
         waitForToast("用户名或密码错误!");

@@ -59,5 +59,6 @@ public class CoalDeclarationActivityTest {
                 .getAsJsonObject("obj").getAsJsonArray("1").get(2).getAsJsonObject();
         assertEquals("宁钢之星", added.get("shipNam").getAsString());
         assertEquals("1", added.get("tradeId").getAsString());
+        assertEquals(TestBackend.text(add, R.id.tv_cargo_nam), added.get("cargoNam").getAsString());
     }
 }

@@ -27,9 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShippersFeesActivityTest {
     @Test
-    public void searchesThePickedClientsInvoicedFeesAndShowsARowsDetails() throws Exception {
+    public void searchesEveryClientsThenThePickedClientsInvoicedFeesAndShowsARowsDetails() throws Exception {
         Activity a = TestBackend.openFromTab(2, "船货方费用");
         type(a, R.id.btn_begin_time, "2025-06-01");
+        RecyclerView list = a.findViewById(R.id.my_recycler_view);
+        click(a, R.id.btn_search);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
         click(a, R.id.btn_client_nam);
         Activity picker = Robolectric.buildActivity(SelectDepartmentActivity.class,
                 shadowOf(a).peekNextStartedActivityForResult().intent).setup().get();
@@ -37,7 +40,6 @@ public class ShippersFeesActivityTest {
         waitForToast("搜索内容不能为空");
         assertEquals("宁波钢铁有限公司", pick(a, "宁波钢铁", 0));
         click(a, R.id.btn_search);
-        RecyclerView list = a.findViewById(R.id.my_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("堆存费", rowText(list, 1, R.id.tv_cargo_nam));
 
