@@ -71,5 +71,12 @@ public class SummaryActivityTest {
         Intent send = shadowOf(excel).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content://com.example.nbgApp.fileprovider/files/ningbo/excel/%E4%BA%A4%E6%8E%A5%E5%8D%95%E6%B1%87%E6%80%BB%E7%BB%9F%E8%AE%A1%E8%A1%A8.xls",
                 send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertEquals("application/vnd.ms-excel", send.getType());
+
+        // a client name too short to wrap stays on one line
+        type(activity, R.id.edt_ship_nam, "明州58");
+        click(activity, R.id.btn_search);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("宁钢", rowText(list, 0, R.id.tv_cargo));
     }
 }
