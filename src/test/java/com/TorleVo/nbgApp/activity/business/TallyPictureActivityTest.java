@@ -1,6 +1,7 @@
 package com.TorleVo.nbgApp.activity.business;
 
 import static com.TorleVo.nbgApp.TestBackend.waitFor;
+import static com.TorleVo.nbgApp.TestBackend.waitForToast;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -30,5 +31,11 @@ public class TallyPictureActivityTest {
         waitFor(() -> photos.findViewById(R.id.img).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, photos.findViewById(R.id.img1).getVisibility());
         assertEquals(View.GONE, photos.findViewById(R.id.img2).getVisibility());
+
+        // a tally with no photo row on the server
+        tally.setTALL_NO("LH2025069999");
+        intent.putExtra("EleGoodShandItem", tally);
+        Robolectric.buildActivity(TallyPictureActivity.class, intent).setup();
+        waitForToast("暂无理货照片");
     }
 }
