@@ -44,5 +44,7 @@ public class CarTransStaticActivityTest {
         assertEquals("煤炭", coal.getLabel());
         assertEquals(4032.5f, coal.getValue(), 0f);
         assertEquals("煤炭4032.5吨(50.41%)", pie.getLegend().getCustom().get(0).label);
+        // the third slice takes the third chart colour, and its legend entry the same
+        assertEquals(activity.getResources().getColor(R.color.chart_blue_1), pie.getLegend().getCustom().get(2).formColor);
     }
 }
