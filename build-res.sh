@@ -2,7 +2,7 @@
 # Run by the build (generate-sources): unpacks the AARs that Maven copied to target/aars, puts
 # their classes on the class path, and lets Debian's aapt compile src/main/res with the AARs' res
 # into target/resources.ap_ and generate R for the app and every AAR but androidx.cardview,
-# whose R is the first commit's own.
+# whose R is the project's own (src/main/java/androidx/cardview).
 set -e
 t=target
 mkdir -p $t/classes $t/test-classes $t/generated-sources/r
