@@ -32,6 +32,11 @@ public class JsonUtil {
         return gson.fromJson(json, cls);
     }
 
+    /** The text of a field read from a reply map: empty where the field is absent or JSON null. */
+    public static String fieldText(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
     private static class JsonMap extends LinkedHashMap<String, Object> {
         @Override
         public String toString() {

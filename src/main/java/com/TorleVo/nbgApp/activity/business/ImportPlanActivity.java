@@ -1,5 +1,7 @@
 package com.TorleVo.nbgApp.activity.business;
 
+import static com.TorleVo.nbgApp.utils.JsonUtil.fieldText;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -130,10 +132,6 @@ public class ImportPlanActivity extends BaseTitleActivity {
                 WaitDialog.dismiss();
             }
         });
-    }
-
-    private static String fieldText(Object value) {
-        return value == null ? "" : value.toString();
     }
 
     @Override

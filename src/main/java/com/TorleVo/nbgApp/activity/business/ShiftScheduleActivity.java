@@ -1,5 +1,7 @@
 package com.TorleVo.nbgApp.activity.business;
 
+import static com.TorleVo.nbgApp.utils.JsonUtil.fieldText;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -136,10 +138,6 @@ public class ShiftScheduleActivity extends BaseTitleActivity {
                 startActivity(intent);
             }
         });
-    }
-
-    private static String fieldText(Object value) {
-        return value == null ? "" : value.toString();
     }
 
     private void getData() {

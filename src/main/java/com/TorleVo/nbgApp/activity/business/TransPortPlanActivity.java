@@ -1,5 +1,7 @@
 package com.TorleVo.nbgApp.activity.business;
 
+import static com.TorleVo.nbgApp.utils.JsonUtil.fieldText;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -363,9 +365,5 @@ public class TransPortPlanActivity extends BaseTitleActivity {
                 clientCod = planSelect.getCLIENT_COD();
             }
         }
-    }
-
-    private static String fieldText(Object value) {
-        return value == null ? "" : value.toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.TorleVo.nbgApp.activity.jobManage;
 
+import static com.TorleVo.nbgApp.utils.JsonUtil.fieldText;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -133,9 +135,5 @@ public class SelectMachineActivity extends AppCompatActivity {
                         WaitDialog.dismiss();
                     }
                 });
-    }
-
-    private static String fieldText(Object value) {
-        return value == null ? "" : value.toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.TorleVo.nbgApp.activity.jobManage;
 
+import static com.TorleVo.nbgApp.utils.JsonUtil.fieldText;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -389,9 +391,5 @@ public class SinglePlanActivity extends BaseTitleActivity {
                 mBusinessTyp.setText(planSelect.getBUSINESS_NAM());
             }
         }
-    }
-
-    private static String fieldText(Object value) {
-        return value == null ? "" : value.toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.TorleVo.nbgApp.activity.kpi;
 
+import static com.TorleVo.nbgApp.utils.JsonUtil.fieldText;
+
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -146,10 +148,6 @@ public class CustomerStatisticsActivity extends BaseTitleActivity {
                         WaitDialog.dismiss();
                     }
                 });
-    }
-
-    private static String fieldText(Object value) {
-        return value == null ? "" : value.toString();
     }
 
     public void showDatePickDlg(String timeTag) {

@@ -1,5 +1,7 @@
 package com.TorleVo.nbgApp.activity.manage;
 
+import static com.TorleVo.nbgApp.utils.JsonUtil.fieldText;
+
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -308,9 +310,5 @@ public class PlanOperationActivity extends BaseTitleActivity {
     @Override
     public int onGetTitleId() {
         return R.string.plan_operation;
-    }
-
-    private static String fieldText(Object value) {
-        return value == null ? "" : value.toString();
     }
 }

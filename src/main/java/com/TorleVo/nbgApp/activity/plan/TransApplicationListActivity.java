@@ -1,5 +1,7 @@
 package com.TorleVo.nbgApp.activity.plan;
 
+import static com.TorleVo.nbgApp.utils.JsonUtil.fieldText;
+
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -202,14 +204,14 @@ public class TransApplicationListActivity extends AppCompatActivity {
                             Log.e(TAG,String.valueOf(obj));
                             for(int i = 0;i<maps.size();i++) {
                                 TransApplicListItem mTransApplicItem = new TransApplicListItem();
-                                mTransApplicItem.setAppDte(fieldText(maps.get(i), "appDte"));
-                                mTransApplicItem.setYardPlanTxt(fieldText(maps.get(i), "yardPlanTxt"));
-                                mTransApplicItem.setWeightWgt(fieldText(maps.get(i), "weightWgt"));
-                                mTransApplicItem.setRemotePortCargoNo(fieldText(maps.get(i), "remotePortCargoNo"));
-                                mTransApplicItem.setRemotePortCargoSeqNo(fieldText(maps.get(i), "remotePortCargoSeqNo"));
-                                mTransApplicItem.setPiecesNum(fieldText(maps.get(i), "piecesNum"));
-                                mTransApplicItem.setCargoNam(fieldText(maps.get(i), "cargoNam"));
-                                mTransApplicItem.setClientNam(fieldText(maps.get(i), "clientNam"));
+                                mTransApplicItem.setAppDte(fieldText(maps.get(i).get("appDte")));
+                                mTransApplicItem.setYardPlanTxt(fieldText(maps.get(i).get("yardPlanTxt")));
+                                mTransApplicItem.setWeightWgt(fieldText(maps.get(i).get("weightWgt")));
+                                mTransApplicItem.setRemotePortCargoNo(fieldText(maps.get(i).get("remotePortCargoNo")));
+                                mTransApplicItem.setRemotePortCargoSeqNo(fieldText(maps.get(i).get("remotePortCargoSeqNo")));
+                                mTransApplicItem.setPiecesNum(fieldText(maps.get(i).get("piecesNum")));
+                                mTransApplicItem.setCargoNam(fieldText(maps.get(i).get("cargoNam")));
+                                mTransApplicItem.setClientNam(fieldText(maps.get(i).get("clientNam")));
                                 mTransApplicList.add(mTransApplicItem);
                             }
                         } else {
@@ -223,11 +225,6 @@ public class TransApplicationListActivity extends AppCompatActivity {
                     }
                 });
 
-    }
-
-    private static String fieldText(Map<String, Object> row, String key) {
-        Object value = row == null ? null : row.get(key);
-        return value == null ? "" : value.toString();
     }
 
     View.OnClickListener mOnclickListener = new View.OnClickListener(){

@@ -1,5 +1,7 @@
 package com.TorleVo.nbgApp.activity.query;
 
+import static com.TorleVo.nbgApp.utils.JsonUtil.fieldText;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -200,10 +202,6 @@ public class CoalAchieveActivity extends BaseTitleActivity {
                         WaitDialog.dismiss();
                     }
                 });
-    }
-
-    private static String fieldText(Object value) {
-        return value == null ? "" : value.toString();
     }
 
     View.OnClickListener mOnclickListener = new View.OnClickListener() {

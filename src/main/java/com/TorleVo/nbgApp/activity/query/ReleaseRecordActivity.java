@@ -1,5 +1,7 @@
 package com.TorleVo.nbgApp.activity.query;
 
+import static com.TorleVo.nbgApp.utils.JsonUtil.fieldText;
+
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -166,10 +168,6 @@ public class ReleaseRecordActivity extends BaseTitleActivity {
                         WaitDialog.dismiss();
                     }
                 });
-    }
-
-    private static String fieldText(Object value) {
-        return value == null ? "" : value.toString();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.TorleVo.nbgApp.activity.query;
 
+import static com.TorleVo.nbgApp.utils.JsonUtil.fieldText;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -167,9 +169,5 @@ public class SummaryInfoActivity extends BaseTitleActivity {
                         WaitDialog.dismiss();
                     }
                 });
-    }
-
-    private static String fieldText(Object value) {
-        return value == null ? "" : value.toString();
     }
 }
