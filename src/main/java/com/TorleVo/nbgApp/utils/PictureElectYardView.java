@@ -37,17 +37,13 @@ public class PictureElectYardView  extends SurfaceView implements SurfaceHolder.
         this(context, null);
     }
 
-    /**
-     * Sets up the holder, paints and handler; the other constructors set them up as well.
-     */
     public PictureElectYardView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        surfaceHolder = getHolder();
-        surfaceHolder.addCallback((SurfaceHolder.Callback) this);
-        initPaint();
-        handler = new Handler();
+        this(context, attrs, 0);
     }
 
+    /**
+     * Sets up the holder, paints and handler; the other constructors come here.
+     */
     public PictureElectYardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         surfaceHolder = getHolder();

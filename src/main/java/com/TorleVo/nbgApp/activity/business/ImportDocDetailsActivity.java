@@ -188,8 +188,7 @@ public class ImportDocDetailsActivity extends BaseTitleActivity {
                             // more here.
                             Object messageObj = temMap.get("message");
                             if (messageObj != null){
-                                String message = messageObj.toString();
-                                ToastUtils.ToastMessage(message);
+                                ToastUtils.ToastMessage(messageObj.toString());
                             }
                         }
                     });

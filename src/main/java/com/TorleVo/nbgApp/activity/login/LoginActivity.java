@@ -256,9 +256,11 @@ public class LoginActivity extends AppCompatActivity {
     private void toLogin() {
         String passsword = mPassswordEt.getText().toString();
         // 将服务器时间拆开插入密码字符之间后再做Base64编码
-        String temppassword = passsword.substring(0, Math.min(1, passsword.length())) + timecurrentTimeMillis.substring(0, 6)
-                + passsword.substring(Math.min(1, passsword.length()), Math.min(2, passsword.length())) + timecurrentTimeMillis.substring(6, 13)
-                + passsword.substring(Math.min(2, passsword.length()), passsword.length());
+        // A one-letter password has no second letter to weave in.
+        int second = Math.min(1, passsword.length()), rest = Math.min(2, passsword.length());
+        String temppassword = passsword.substring(0, second) + timecurrentTimeMillis.substring(0, 6)
+                + passsword.substring(second, rest) + timecurrentTimeMillis.substring(6, 13)
+                + passsword.substring(rest, passsword.length());
         String tempPass = new String(Base64.getEncoder().encode(temppassword.getBytes()));
 
         OkHttpUtils.get().url(ProjectUrl.loginurl +

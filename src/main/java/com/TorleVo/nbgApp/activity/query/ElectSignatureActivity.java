@@ -57,15 +57,13 @@ public class ElectSignatureActivity extends AppCompatActivity {
         save.setOnClickListener(view -> {
             try {
                 String path="/sdcard/ningbo/picture/driver.png";//司机默认路径
+                // This mkdirs call creates the directory that holds either image file.
+                creatDirectory("/sdcard/ningbo/picture");
                 // Account types "5" and "23" save the signature to cangku.png; all others save to
                 // driver.png. countType is null if the preference is unset, and equals would then
                 // throw.
                 if (countType.equals("5") || countType.equals("23")){
-                    // This mkdirs call creates the directory that holds the image file.
-                    creatDirectory("/sdcard/ningbo/picture");
                     path="/sdcard/ningbo/picture/cangku.png";
-                }else{
-                    creatDirectory("/sdcard/ningbo/picture");
                 }
                 boolean isOk = signatureView.save(path);
                 if (isOk){
