@@ -1,5 +1,6 @@
 package com.TorleVo.nbgApp.activity.login;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -29,6 +30,7 @@ public class FindPswActivity extends BaseTitleActivity{
     private TextView mGetVercodeTv;
     private EditText mVerificationCodeEt;
     private String verCode;
+    private String verPhone;
 
     View.OnClickListener mOnclickListener = new View.OnClickListener() {
         @Override
@@ -49,7 +51,8 @@ public class FindPswActivity extends BaseTitleActivity{
                     }
                     CountDownTimerUtils textViewCountDownTimerUtils = new CountDownTimerUtils(mGetVercodeTv, 60000, 1000);
                     textViewCountDownTimerUtils.start();//开始计时
-                    OkHttpUtils.get().url(ProjectUrl.messageAPIcg + "&mobile="+mPhoneEt.getText()).build().execute(new StringCallback() {
+                    final String phone = mPhoneEt.getText().toString();
+                    OkHttpUtils.get().url(ProjectUrl.messageAPIcg + "&mobile="+phone).build().execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             Log.e("TAG", "onError: "+e.getMessage());
@@ -65,6 +68,7 @@ public class FindPswActivity extends BaseTitleActivity{
                                 ToastUtils.ToastMessage("已发送");
                                 String num = map.get("num").toString();
                                 verCode = num;
+                                verPhone = phone;
                             }
                         }
                     });
@@ -108,13 +112,14 @@ public class FindPswActivity extends BaseTitleActivity{
             ToastUtils.ToastMessage("验证码不能为空");
             return;
         }
-        if (!(mVerificationCodeEt.getText().toString().equals(verCode))){
+        // The code holds only for the phone it was sent to.
+        if (!(mVerificationCodeEt.getText().toString().equals(verCode)) || !mPhoneEt.getText().toString().equals(verPhone)){
             ToastUtils.ToastMessage("验证码不正确");
             return;
         }
         OkHttpUtils.post().url(ProjectUrl.retrievePassword +
                 "&account="+mPhoneEt.getText()+
-                "&newPassword="+mPassswordEt.getText()
+                "&newPassword="+Uri.encode(mPassswordEt.getText().toString())
         ).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {

@@ -28,6 +28,7 @@ import okhttp3.Call;
 public class RegisterActivity extends AppCompatActivity {
     private String TAG = "RegisterActivity";
     private String verCode;
+    private String verPhone;
     private EditText mPhoneEt,mPassswordEt,mVerificationCodeEt;
     private TextView mGetVercodeTv;
     private Button mRegisterBtn;
@@ -69,7 +70,8 @@ public class RegisterActivity extends AppCompatActivity {
                     }
                     CountDownTimerUtils timerUtils = new CountDownTimerUtils(mGetVercodeTv, 60000, 1000);
                     timerUtils.start();
-                    OkHttpUtils.get().url(ProjectUrl.verCode+"&mobile="+mPhoneEt.getText()).build().execute(new StringCallback() {
+                    final String phone = mPhoneEt.getText().toString();
+                    OkHttpUtils.get().url(ProjectUrl.verCode+"&mobile="+phone).build().execute(new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             ToastUtils.ToastMessage(e.getMessage());
@@ -85,6 +87,7 @@ public class RegisterActivity extends AppCompatActivity {
                                 ToastUtils.ToastMessage("已发送");
                                 String ss = map.get("num").toString();
                                 verCode = ss;
+                                verPhone = phone;
                             }
                         }
                     });
@@ -106,8 +109,8 @@ public class RegisterActivity extends AppCompatActivity {
             ToastUtils.ToastMessage("验证码不能为空");
             return;
         }
-        // no code has been requested yet when verCode is null
-        if(verCode == null || !verCode.equals(mVerificationCodeEt.getText().toString())){
+        // no code has been requested yet when verCode is null; a code holds only for the phone it was sent to
+        if(verCode == null || !verCode.equals(mVerificationCodeEt.getText().toString()) || !mPhoneEt.getText().toString().equals(verPhone)){
             ToastUtils.ToastMessage("验证码不正确");
             return;
         }

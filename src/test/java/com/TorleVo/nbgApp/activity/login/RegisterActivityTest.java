@@ -58,6 +58,19 @@ public class RegisterActivityTest {
     }
 
     @Test
+    public void refusesTheCodeForAnotherPhone() throws Exception {
+        type(activity, R.id.et_phone, "13900000008");
+        type(activity, R.id.et_passsword, "pw8888");
+        click(activity, R.id.tv_get_vercode);
+        waitForToast("已发送");
+        type(activity, R.id.et_phone, "13900000007");
+        type(activity, R.id.et_verification_code, TestBackend.server.sentCode("13900000008"));
+        click(activity, R.id.btn_register);
+        waitForToast("验证码不正确");
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void asksForThePhoneFirst() {
         click(activity, R.id.tv_get_vercode);
         assertTrue("请输入手机号".equals(ShadowToast.getTextOfLatestToast()));
