@@ -18,6 +18,7 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
@@ -202,7 +203,7 @@ public class BackendServer {
     }
 
     /** Keeps, in every list of rows in the reply, the rows whose fields hold each parameter's value
-     *  where the parameter names a field (ignoring case and underscores). */
+     *  (or one value of a comma-separated list) where the parameter names a field (ignoring case and underscores). */
     private JsonElement filter(JsonElement element, Map<String, String> params) {
         if (element.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
@@ -224,7 +225,7 @@ public class BackendServer {
         for (Map.Entry<String, JsonElement> field : row.entrySet()) {
             String value = params.get(normal(field.getKey()));
             if (value != null && !value.isEmpty() && field.getValue().isJsonPrimitive()
-                    && !field.getValue().getAsString().contains(value)) {
+                    && Arrays.stream(value.split(",")).noneMatch(field.getValue().getAsString()::contains)) {
                 return false;
             }
         }

@@ -154,10 +154,9 @@ public class BerthOccupancyRateActivity extends BaseTitleActivity {
                             } else {
                                 berthName += mSelectList.get(i).getBERTH_NAM() + ",";
                             }
-                            // Each pass overwrites berthCod, so after the loop it holds only the
-                            // code of the last entry. berthName, by contrast, joins every name
-                            // with commas.
-                            berthCod = mSelectList.get(i).getBERTH_COD();
+                            // berthCod joins the codes the same way, so the query asks for every
+                            // berth that the label names.
+                            berthCod = (i == 0 ? "" : berthCod + ",") + mSelectList.get(i).getBERTH_COD();
                         }
                         mBerthNamTv.setText(berthName);
                     }
@@ -422,13 +421,13 @@ public class BerthOccupancyRateActivity extends BaseTitleActivity {
             position = data.getStringArrayListExtra("position");
             StringBuilder builder = new StringBuilder();
             String berthName = null;
-            // Here a comma follows every name, the last one included, e.g. "A,B,". berthCod again
-            // ends up as the last item's code. An empty list leaves berthName null.
+            // Here a comma follows every name, the last one included, e.g. "A,B,". berthCod joins
+            // the codes as "A,B". An empty list leaves berthName null.
             for (int i = 0; i < mClickList.size(); i++) {
                 builder.append(mClickList.get(i).getBERTH_NAM());
                 builder.append(",");
                 berthName = builder.toString();
-                berthCod = mClickList.get(i).getBERTH_COD();
+                berthCod = (i == 0 ? "" : berthCod + ",") + mClickList.get(i).getBERTH_COD();
             }
             mBerthNamTv.setText(berthName);
         }

@@ -166,20 +166,16 @@ public class BerthUseRateActivity extends BaseTitleActivity {
                     @Override
                     public void onClick(ArrayList<Integer> position, List<KpiSelect> mSelectList) {
                         String names="";
-                        // Names are read from mSelectList by loop index, not by the selected
-                        // positions, so the first position.size() entries of the list are used
-                        // whatever was ticked.
+                        // mSelectList here holds the ticked berths only, in list order.
                         for (int i=0;i<position.size();i++){
                             if (i==position.size()-1){
                                 names=names+mSelectList.get(i).getBERTH_NAM();
                             }else {
                                 names=names+mSelectList.get(i).getBERTH_NAM()+",";
                             }
-                            // Only the last iteration's code survives, so with several berths
-                            // chosen the query uses just the last one while the label lists all
-                            // names. Example: choosing A and B shows "A,B" but berthCod is B's
-                            // code.
-                            berthCod=mSelectList.get(i).getBERTH_COD();
+                            // The codes are joined the same way, so choosing A and B shows "A,B"
+                            // and the query asks for both berths.
+                            berthCod=(i==0?"":berthCod+",")+mSelectList.get(i).getBERTH_COD();
                         }
                         mBerthNamTv.setText(names);
                     }
@@ -381,9 +377,9 @@ public class BerthUseRateActivity extends BaseTitleActivity {
                 strBu.append(mClickList.get(i).getBERTH_NAM());
                 strBu.append(",");
                 names=strBu.toString();
-                // As in the popup callback, only the last returned berth's code is kept for the
-                // query, and the trailing comma stays in the label text.
-                berthCod=mClickList.get(i).getBERTH_COD();
+                // As in the popup callback, the returned berths' codes are joined for the query;
+                // the trailing comma stays in the label text.
+                berthCod=(i==0?"":berthCod+",")+mClickList.get(i).getBERTH_COD();
             }
             mBerthNamTv.setText(names);
         }

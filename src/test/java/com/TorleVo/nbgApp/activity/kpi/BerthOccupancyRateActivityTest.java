@@ -62,12 +62,23 @@ public class BerthOccupancyRateActivityTest {
         waitForToast("泊位不能为空");
     }
 
-    /** Opens the berth popup, ticks the berth at the index and confirms. */
-    static void pickBerth(Activity activity, int index) throws Exception {
+    @Test
+    public void asksForEveryChosenBerth() throws Exception {
+        pickBerth(activity, 0, 2);
+        assertEquals("北仑1#泊位,镇海3#泊位", ((TextView) activity.findViewById(R.id.tv_berth_nam)).getText().toString());
+        click(activity, R.id.btn_search);
+        waitFor(() -> ((PieChart) activity.findViewById(R.id.mZyPieChart)).getData() != null);
+        assertEquals("62.50%", ((TextView) activity.findViewById(R.id.tv_berth_rat)).getText().toString());
+    }
+
+    /** Opens the berth popup, ticks the berths at the indexes and confirms. */
+    static void pickBerth(Activity activity, int... indexes) throws Exception {
         click(activity, R.id.rv_berth);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((CheckBox) ((LinearLayout) popup.findViewById(R.id.ll_items)).getChildAt(index)).setChecked(true);
+        for (int index : indexes) {
+            ((CheckBox) ((LinearLayout) popup.findViewById(R.id.ll_items)).getChildAt(index)).setChecked(true);
+        }
         popup.findViewById(R.id.tv_confirm).performClick();
     }
 }

@@ -46,4 +46,13 @@ public class BerthUseRateActivityTest {
         assertEquals(45f, slices.get(0).getValue(), 0f);
         assertEquals("杂货 12.00%", chart.getLegend().getCustom().get(2).label);
     }
+
+    @Test
+    public void asksForEveryChosenBerth() throws Exception {
+        pickBerth(activity, 0, 2);
+        PieChart chart = activity.findViewById(R.id.mPieChart);
+        click(activity, R.id.btn_search);
+        waitFor(() -> chart.getData() != null);
+        assertEquals("74.50%", ((TextView) activity.findViewById(R.id.tv_all_rate)).getText().toString());
+    }
 }
