@@ -208,7 +208,7 @@ public class BulkGroceriesaDetailsInfoActivity extends AppCompatActivity {
         map.put("shipNam", mShipNamTv.getText().toString());  // 船名-选船后带出
         map.put("voyageNo", mVoyageNoTv.getText().toString());  // 航次-选船后带出
         // 包装-列表选择
-        map.put("pkgKindCod", "1");  // 包装编号
+        map.put("pkgKindCod", packing);  // 包装编号
         map.put("format", mFormatTv.getText().toString());  // 规格
         map.put("passNum", mPiecesNumEt.getText().toString());  // 件数
         map.put("passWgt", mWeightWgtEt.getText().toString());  // 重量
@@ -310,7 +310,7 @@ public class BulkGroceriesaDetailsInfoActivity extends AppCompatActivity {
         map.put("shipNam", mShipNamTv.getText().toString());  // 船名-选船后带出
         map.put("voyageNo", mVoyageNoTv.getText().toString());  // 航次-选船后带出
         // 包装-列表选择
-        map.put("pkgKindCod", "1");  // 包装编号
+        map.put("pkgKindCod", packing);  // 包装编号
         map.put("format", mFormatTv.getText().toString());  // 规格
         map.put("passNum", mPiecesNumEt.getText().toString());  // 件数
         map.put("passWgt", mWeightWgtEt.getText().toString());  // 重量
@@ -357,12 +357,13 @@ public class BulkGroceriesaDetailsInfoActivity extends AppCompatActivity {
             bulkGroceriesaItem = (BulkGroceriesaItem) bundle.getSerializable("BulkGroceriesaItem");  // 明细Item
             addSign = bundle.getString("add");
             // A detail item means an existing row. Its values prefill the form, and its codes are
-            // kept so that a save without new picks sends the same shipper and consignee.
+            // kept so that a save without new picks sends the same packing, shipper and consignee.
             if (bulkGroceriesaDetailsItem != null){
                 // 设置初始值
                 mShipNamTv.setText(bulkGroceriesaDetailsItem.getSHIP_NAM());  // 船名
                 mVoyageNoTv.setText(bulkGroceriesaDetailsItem.getVOYAGE_NO());  // 航次
                 mPackingTv.setText(bulkGroceriesaDetailsItem.getPKG_KIND_COD());  // 包装
+                packing = bulkGroceriesaDetailsItem.getPKG_KIND_COD();
                 mFormatTv.setText(bulkGroceriesaDetailsItem.getFORMAT());  // 规格
                 mYardPlanTv.setText(bulkGroceriesaDetailsItem.getYARD_PLAN_TXT());  // 堆场计划
                 setOwner = bulkGroceriesaDetailsItem.getSETOWNER_COD();
@@ -417,6 +418,7 @@ public class BulkGroceriesaDetailsInfoActivity extends AppCompatActivity {
                 preReleaseId = planSelect.getPRE_RELEASE_ID();
                 piecesWgt = planSelect.getPIECES_WGT();
                 pkgKindCod = planSelect.getPKG_KIND_COD();
+                packing = pkgKindCod;  // the packing shown is the ship's
             }
         }
     }

@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.TorleVo.nbgApp.R;
 import com.TorleVo.nbgApp.TestBackend;
+import com.TorleVo.nbgApp.utils.ProjectUrl;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +46,45 @@ public class BulkGroceriesaPlanActivityTest {
 
         click(plans, R.id.tv_search);
         waitFor(() -> rowText(list, 1, R.id.tv_remote_ship_cargo_no).equals("2025-06-23/夜班"));
+    }
+
+    @Test
+    public void savesThePackingPickedForAChangedAndAnAddedRow() throws Exception {
+        Activity plans = TestBackend.openFromTab(0, "散杂货班次计划申报");
+        RecyclerView list = plans.findViewById(R.id.my_recycler_view);
+        click(plans, R.id.tv_search);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        Activity form = openRow(plans, list, 0, R.id.cardView);
+        click(form, R.id.tv_plan_body);
+        Activity details = TestBackend.started(form);
+        RecyclerView rows = details.findViewById(R.id.my_recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+
+        Activity row = openRow(details, rows, 0, R.id.cardView);
+        click(row, R.id.rv_packing);
+        TestBackend.pick(row, null, 1);
+        click(row, R.id.btn_save);
+        waitFor(row::isFinishing);
+        assertEquals("2", rowsServed("&remoteWorkInformClassSqNo=101").get(0).getAsJsonObject().get("PKG_KIND_COD").getAsString());
+
+        click(details, R.id.tv_add);
+        Activity add = TestBackend.started(details);
+        click(add, R.id.rv_ship_nam);
+        TestBackend.pick(add, "甬洋", 0);
+        for (int picker : new int[] {R.id.rv_packing, R.id.rv_setowner, R.id.rv_getcargo}) {
+            click(add, picker);
+            TestBackend.pick(add, null, picker == R.id.rv_packing ? 2 : 0);
+        }
+        TestBackend.type(add, R.id.et_pieces_num, "10");
+        TestBackend.type(add, R.id.et_weight_wgt, "237.500");
+        click(add, R.id.btn_save);
+        waitFor(add::isFinishing);
+        JsonArray added = rowsServed("");
+        assertEquals("3", added.get(added.size() - 1).getAsJsonObject().get("PKG_KIND_COD").getAsString());
+    }
+
+    private static JsonArray rowsServed(String params) throws Exception {
+        return JsonParser.parseString(TestBackend.served(ProjectUrl.shiftDeclaration1 + params)).getAsJsonObject()
+                .getAsJsonObject("obj").getAsJsonArray("1");
     }
 }
