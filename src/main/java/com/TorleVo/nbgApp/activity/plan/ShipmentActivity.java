@@ -192,8 +192,8 @@ public class ShipmentActivity extends AppCompatActivity {
         // Calendar.MONTH is zero-based, so 1 is added; January becomes 01.
         appDte = formatDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE),
                 calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
-        // The check reads the text views, but shipNam and voyage are sent instead; on a loaded
-        // record they stay null until a ship is picked again.
+        // The check reads the text views, while shipNam and voyage are sent; a ship pick or a
+        // loaded record sets both.
         if (TextUtils.isEmpty(mShipNamTv.getText().toString())) {
             ToastUtils.ToastMessage("船名不能为空");
             return;
@@ -357,6 +357,8 @@ public class ShipmentActivity extends AppCompatActivity {
         mTitleTv.setText(R.string.shipmentModify);
         mShipNamTv.setText(mShipmentList.get(0).getShipNam());
         mVoyageTv.setText(mShipmentList.get(0).getVoyageNo());
+        shipNam = mShipmentList.get(0).getShipNam();
+        voyage = mShipmentList.get(0).getVoyageNo();
         mWeightWgtTv.setText(mShipmentList.get(0).getSyWgt());
         mPieceNumTv.setText(mShipmentList.get(0).getSyNum());
         remoteWorkInformClassNo = mShipmentList.get(0).getRemoteWorkInformClassNo();

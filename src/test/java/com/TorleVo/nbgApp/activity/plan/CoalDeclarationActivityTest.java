@@ -61,4 +61,28 @@ public class CoalDeclarationActivityTest {
         assertEquals("1", added.get("tradeId").getAsString());
         assertEquals(TestBackend.text(add, R.id.tv_cargo_nam), added.get("cargoNam").getAsString());
     }
+
+    @Test
+    public void savesALoadedShipmentWithItsShip() throws Exception {
+        Activity plans = TestBackend.openFromTab(0, "煤炭杂货装船计划申请");
+        RecyclerView list = plans.findViewById(R.id.my_recycler_view);
+        click(plans, R.id.tv_search);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        Activity form = openRow(plans, list, 0, R.id.cardView);
+        click(form, R.id.tv_plan_body);
+        Activity bodies = TestBackend.started(form);
+        RecyclerView rows = bodies.findViewById(R.id.my_recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        Activity body = openRow(bodies, rows, 0, R.id.cardView);
+        click(body, R.id.tv_shipment);
+        Activity shipment = TestBackend.started(body);
+        waitFor(() -> !TestBackend.text(shipment, R.id.tv_ship_nam).isEmpty());
+        String ship = TestBackend.text(shipment, R.id.tv_ship_nam);
+        TestBackend.type(shipment, R.id.tv_weight_wgt, "24000.000");
+        click(shipment, R.id.btn_commit);
+        waitForToast("保存成功!");
+        JsonObject saved = JsonParser.parseString(TestBackend.served(ProjectUrl.findLoadOperaRemote)).getAsJsonObject()
+                .getAsJsonObject("obj").getAsJsonArray("1").get(0).getAsJsonObject();
+        assertEquals(ship, saved.get("shipNam").getAsString());
+    }
 }
