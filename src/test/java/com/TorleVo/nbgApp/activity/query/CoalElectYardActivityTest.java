@@ -43,6 +43,7 @@ public class CoalElectYardActivityTest {
         waitFor(() -> text(four, R.id.tv_date2).equals("2025-06-18"));
         assertEquals("31500", text(four, R.id.tv2_31));
         assertEquals("26800", text(four, R.id.tv2_32));
+        assertEquals("", text(four, R.id.tv2_57));
         assertEquals("四期D区5#垛位倒垛作业中", text(four, R.id.tv_beizhu2));
     }
 }
