@@ -5,7 +5,6 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -13,19 +12,11 @@ import okhttp3.Response;
 
 /**
  * Posts form parameters with the session token in the hdTokenId header. The NetCall methods run
- * on okhttp's own thread, not on the main thread. Callers may keep that thread (Looper.loop() after a toast), so
- * no limit on calls at once holds later calls back.
+ * on okhttp's own thread, not on the main thread, so callers post their UI work to it.
  */
 public class HdttpUtils {
     private static final HdttpUtils instance = new HdttpUtils();
-    private final OkHttpClient client = new OkHttpClient.Builder().dispatcher(unlimited()).build();
-
-    private static Dispatcher unlimited() {
-        Dispatcher dispatcher = new Dispatcher();
-        dispatcher.setMaxRequests(Integer.MAX_VALUE);
-        dispatcher.setMaxRequestsPerHost(Integer.MAX_VALUE);
-        return dispatcher;
-    }
+    private final OkHttpClient client = new OkHttpClient();
 
     public interface NetCall {
         void success(Call call, Response response) throws IOException;
