@@ -230,7 +230,11 @@ public class ShipmentActivity extends AppCompatActivity {
         params.put("getownerCod", getownerCod);
 
 
-        // If url is still null, getData() has not answered yet.
+        // url stays null while getData() has not answered, or after it failed, so nothing is sent.
+        if (url == null) {
+            ToastUtils.ToastMessage("保存失败!");
+            return;
+        }
         HdttpUtils.getInstance().postData(url, params, tempToken, new HdttpUtils.NetCall() {
             @Override
             public void success(Call call, Response response) throws IOException {

@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoalDeclarationActivityTest {
@@ -64,6 +65,34 @@ public class CoalDeclarationActivityTest {
 
     @Test
     public void savesALoadedShipmentWithItsShip() throws Exception {
+        Activity shipment = openShipment();
+        waitFor(() -> !TestBackend.text(shipment, R.id.tv_ship_nam).isEmpty());
+        String ship = TestBackend.text(shipment, R.id.tv_ship_nam);
+        TestBackend.type(shipment, R.id.tv_weight_wgt, "24000.000");
+        click(shipment, R.id.btn_commit);
+        waitForToast("保存成功!");
+        JsonObject saved = JsonParser.parseString(TestBackend.served(ProjectUrl.findLoadOperaRemote)).getAsJsonObject()
+                .getAsJsonObject("obj").getAsJsonArray("1").get(0).getAsJsonObject();
+        assertEquals(ship, saved.get("shipNam").getAsString());
+    }
+
+    @Test
+    public void sendsNoShipmentWhenItsLookupFailed() throws Exception {
+        String lookup = ProjectUrl.findLoadOperaRemote;
+        ProjectUrl.findLoadOperaRemote = "http://localhost:1/find?searchNo=8002051"; // no server answers there
+        try {
+            Activity shipment = openShipment();
+            waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("localhost"));
+            click(shipment, R.id.rv_ship_nam);
+            TestBackend.pick(shipment, "浙海运", 0);
+            click(shipment, R.id.btn_commit);
+            waitForToast("保存失败!");
+        } finally {
+            ProjectUrl.findLoadOperaRemote = lookup;
+        }
+    }
+
+    private static Activity openShipment() throws Exception {
         Activity plans = TestBackend.openFromTab(0, "煤炭杂货装船计划申请");
         RecyclerView list = plans.findViewById(R.id.my_recycler_view);
         click(plans, R.id.tv_search);
@@ -75,14 +104,6 @@ public class CoalDeclarationActivityTest {
         waitFor(() -> rows.getAdapter().getItemCount() > 0);
         Activity body = openRow(bodies, rows, 0, R.id.cardView);
         click(body, R.id.tv_shipment);
-        Activity shipment = TestBackend.started(body);
-        waitFor(() -> !TestBackend.text(shipment, R.id.tv_ship_nam).isEmpty());
-        String ship = TestBackend.text(shipment, R.id.tv_ship_nam);
-        TestBackend.type(shipment, R.id.tv_weight_wgt, "24000.000");
-        click(shipment, R.id.btn_commit);
-        waitForToast("保存成功!");
-        JsonObject saved = JsonParser.parseString(TestBackend.served(ProjectUrl.findLoadOperaRemote)).getAsJsonObject()
-                .getAsJsonObject("obj").getAsJsonArray("1").get(0).getAsJsonObject();
-        assertEquals(ship, saved.get("shipNam").getAsString());
+        return TestBackend.started(body);
     }
 }
