@@ -152,6 +152,7 @@ public class ShiftScheduleDetailsActivity extends BaseTitleActivity{
                     params.put("autoLoadId", loading);
                     params.put("autoUnloadId", unloading);
                     params.put("passNewII", mPassWgtEdt.getText().toString());
+                    params.put("yardPlanTxt", mYardPlanEdt.getText().toString());
                     params.put("ifQz", ifQz);
                     params.put("bangId", bangId);
                     // poundCod comes either from the loaded item or from the last picker result;

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.TorleVo.nbgApp.R;
 import com.TorleVo.nbgApp.TestBackend;
+import com.TorleVo.nbgApp.bean.query.ShiftScheduleItem;
+import com.TorleVo.nbgApp.utils.ProjectUrl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShiftScheduleActivityTest {
 
     @Test
-    public void searchesALongPlanAndSavesTheChangedWeight() throws Exception {
+    public void searchesALongPlanAndSavesTheChangedWeightAndYardPlan() throws Exception {
         Activity a = TestBackend.openFromTab(0, "班次计划维护");
         RecyclerView list = a.findViewById(R.id.my_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -45,8 +47,11 @@ public class ShiftScheduleActivityTest {
         assertEquals("甬洋68/V2511", text(details, R.id.tv_ship_nam));
         assertTrue(((CheckBox) details.findViewById(R.id.cb_bang_id)).isChecked());
         type(details, R.id.edt_pass_wgt, "300.000");
+        type(details, R.id.edt_yard_plan, "5号库场");
         click(details, R.id.btn_commit);
         waitFor(details::isFinishing);
+        assertEquals("5号库场", TestBackend.servedRow(ProjectUrl.shiftSchedule + "BC2506200101", "obj", 0,
+                ShiftScheduleItem.class).getYARD_PLAN_TXTH());
         click(a, R.id.btn_search);
         waitFor(() -> "300.000".equals(rowText(list, 0, R.id.tv_plan_weight)));
     }
