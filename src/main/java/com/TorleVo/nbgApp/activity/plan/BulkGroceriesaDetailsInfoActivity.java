@@ -304,9 +304,10 @@ public class BulkGroceriesaDetailsInfoActivity extends AppCompatActivity {
         // The update names the row by its notice number plus its sequence number, both taken from
         // the detail item passed in. This means an update needs that item to be present.
         map.put("remoteWorkInformClassSqNo", bulkGroceriesaDetailsItem.getREMOTE_WORK_INFORM_CLASS_SQ_NO());  // 远程作业通知单序号
-        map.put("preReleaseId", bulkGroceriesaDetailsItem.getPRE_RELEASE_ID());  // 预约编号
+        // Bill number and release id are the loaded row's until a ship pick replaces them.
+        map.put("preReleaseId", preReleaseId);  // 预约编号
         // 选船
-        map.put("billNo", bulkGroceriesaDetailsItem.getBILL_NO());  // 单证号
+        map.put("billNo", billNo);  // 单证号
         map.put("shipNam", mShipNamTv.getText().toString());  // 船名-选船后带出
         map.put("voyageNo", mVoyageNoTv.getText().toString());  // 航次-选船后带出
         // 包装-列表选择
@@ -357,7 +358,8 @@ public class BulkGroceriesaDetailsInfoActivity extends AppCompatActivity {
             bulkGroceriesaItem = (BulkGroceriesaItem) bundle.getSerializable("BulkGroceriesaItem");  // 明细Item
             addSign = bundle.getString("add");
             // A detail item means an existing row. Its values prefill the form, and its codes are
-            // kept so that a save without new picks sends the same packing, shipper and consignee.
+            // kept so that a save without new picks sends the same packing, shipper, consignee,
+            // bill number and release id.
             if (bulkGroceriesaDetailsItem != null){
                 // 设置初始值
                 mShipNamTv.setText(bulkGroceriesaDetailsItem.getSHIP_NAM());  // 船名
@@ -373,6 +375,8 @@ public class BulkGroceriesaDetailsInfoActivity extends AppCompatActivity {
                 mPiecesNumEt.setText(bulkGroceriesaDetailsItem.getPASS_NUM());  // 件数
                 mWeightWgtEt.setText(bulkGroceriesaDetailsItem.getPASS_WGT());  // 重量
                 mDanzhenghaoTv.setText(bulkGroceriesaDetailsItem.getBILL_NO());  // 单证号
+                billNo = bulkGroceriesaDetailsItem.getBILL_NO();
+                preReleaseId = bulkGroceriesaDetailsItem.getPRE_RELEASE_ID();
             }
         }
 
@@ -412,6 +416,7 @@ public class BulkGroceriesaDetailsInfoActivity extends AppCompatActivity {
                 mPackingTv.setText(planSelect.getC_PKG_KIND_NAM());
 
                 billNo = planSelect.getBILL_NO();
+                mDanzhenghaoTv.setText(billNo);
                 portCargoNo = planSelect.getPORT_CARGO_NO();
                 portCargoSeqNo = planSelect.getPORT_CARGO_SEQ_NO();
                 yardPlanTxt = planSelect.getYARD_PLAN_TXT();

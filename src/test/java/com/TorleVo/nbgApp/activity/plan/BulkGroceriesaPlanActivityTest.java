@@ -17,6 +17,7 @@ import com.TorleVo.nbgApp.R;
 import com.TorleVo.nbgApp.TestBackend;
 import com.TorleVo.nbgApp.utils.ProjectUrl;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class BulkGroceriesaPlanActivityTest {
     }
 
     @Test
-    public void savesThePackingPickedForAChangedAndAnAddedRow() throws Exception {
+    public void savesTheShipAndPackingPickedForAChangedAndAnAddedRow() throws Exception {
         Activity plans = TestBackend.openFromTab(0, "散杂货班次计划申报");
         RecyclerView list = plans.findViewById(R.id.my_recycler_view);
         click(plans, R.id.tv_search);
@@ -61,11 +62,16 @@ public class BulkGroceriesaPlanActivityTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
 
         Activity row = openRow(details, rows, 0, R.id.cardView);
+        click(row, R.id.rv_ship_nam);
+        TestBackend.pick(row, "华远", 1); // the plan's ships, whatever the keyword: 甬洋68, then 华远16
         click(row, R.id.rv_packing);
         TestBackend.pick(row, null, 1);
         click(row, R.id.btn_save);
         waitFor(row::isFinishing);
-        assertEquals("2", rowsServed("&remoteWorkInformClassSqNo=101").get(0).getAsJsonObject().get("PKG_KIND_COD").getAsString());
+        JsonObject changed = rowsServed(ProjectUrl.shiftDeclaration1 + "&remoteWorkInformClassSqNo=101").get(0).getAsJsonObject();
+        assertEquals("2", changed.get("PKG_KIND_COD").getAsString());
+        assertEquals("HY16-B011", changed.get("BILL_NO").getAsString());
+        assertEquals("PR25061501", changed.get("PRE_RELEASE_ID").getAsString());
 
         click(details, R.id.tv_add);
         Activity add = TestBackend.started(details);
@@ -79,12 +85,12 @@ public class BulkGroceriesaPlanActivityTest {
         TestBackend.type(add, R.id.et_weight_wgt, "237.500");
         click(add, R.id.btn_save);
         waitFor(add::isFinishing);
-        JsonArray added = rowsServed("");
+        JsonArray added = rowsServed(ProjectUrl.shiftDeclaration1);
         assertEquals("3", added.get(added.size() - 1).getAsJsonObject().get("PKG_KIND_COD").getAsString());
     }
 
-    private static JsonArray rowsServed(String params) throws Exception {
-        return JsonParser.parseString(TestBackend.served(ProjectUrl.shiftDeclaration1 + params)).getAsJsonObject()
+    private static JsonArray rowsServed(String url) throws Exception {
+        return JsonParser.parseString(TestBackend.served(url)).getAsJsonObject()
                 .getAsJsonObject("obj").getAsJsonArray("1");
     }
 }
