@@ -312,9 +312,8 @@ public class BulkGroceriesaPlanInfoActivity extends AppCompatActivity {
                     param.put("controlMod", controlMod);         //控制方式
                     param.put("controlTyp", controlType);         //控制类型
                     param.put("apoundId", apound);          //计量方法
-                    // The long plan flag is always sent from the item, never from the checkbox, so
-                    // ticking mPlanSignCb on this screen does not change what is saved.
-                    param.put("longPlanId", bulkGroceriesaItem.getLONG_PLAN_ID());          //长期计划  1/0
+                    // The long plan flag is read from mPlanSignCb, which initData set from the item.
+                    param.put("longPlanId", mPlanSignCb.isChecked() ? "1" : "0");          //长期计划  1/0
                     HdttpUtils.getInstance().postData(modify, param, tempToken, new HdttpUtils.NetCall() {
                         @Override
                         public void success(Call call, Response response) throws IOException {

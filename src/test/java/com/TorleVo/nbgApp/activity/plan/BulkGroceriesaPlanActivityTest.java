@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BulkGroceriesaPlanActivityTest {
     @Test
-    public void changesAPlansDateThroughItsFormAndTheListShowsIt() throws Exception {
+    public void changesAPlansDateAndLongPlanFlagThroughItsForm() throws Exception {
         Activity plans = TestBackend.openFromTab(0, "散杂货班次计划申报");
         RecyclerView list = plans.findViewById(R.id.my_recycler_view);
         click(plans, R.id.tv_search);
@@ -42,8 +42,11 @@ public class BulkGroceriesaPlanActivityTest {
         picker.getDatePicker().updateDate(2025, 5, 23);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> text(form, R.id.tv_app_dte).equals("2025-06-23"));
+        click(form, R.id.cb_plan_sign);
         click(form, R.id.btn_commit);
         waitFor(form::isFinishing);
+        assertEquals("0", rowsServed(ProjectUrl.shiftDeclaration + "&remoteWorkInformClassNo=RW2506200002").get(0)
+                .getAsJsonObject().get("LONG_PLAN_ID").getAsString());
 
         click(plans, R.id.tv_search);
         waitFor(() -> rowText(list, 1, R.id.tv_remote_ship_cargo_no).equals("2025-06-23/夜班"));
