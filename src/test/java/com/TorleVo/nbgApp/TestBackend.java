@@ -81,13 +81,16 @@ public final class TestBackend {
                 for (int g = 0; g < groups.getGroupCount(); g++) if (!groups.isExpand(g)) groups.expandGroup(g);
             }
             int seen = 0;
+            found[0] = -1; // found again each time: the tab's two lists arrive apart and move the entries
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && found[0] < 0; i++) {
                 found[0] = hasText(row(list, i), title) && seen++ == nth ? i : -1;
             }
-            return found[0] >= 0;
+            if (found[0] >= 0) {
+                list.scrollToPosition(found[0]);
+            }
+            RecyclerView.ViewHolder shown = found[0] < 0 ? null : list.findViewHolderForAdapterPosition(found[0]);
+            return shown != null && hasText(shown.itemView, title);
         });
-        list.scrollToPosition(found[0]);
-        waitFor(() -> list.findViewHolderForAdapterPosition(found[0]) != null);
         list.findViewHolderForAdapterPosition(found[0]).itemView.performClick();
         Intent intent = nextStarted(main);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
