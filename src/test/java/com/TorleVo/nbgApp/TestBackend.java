@@ -85,10 +85,11 @@ public final class TestBackend {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && found[0] < 0; i++) {
                 found[0] = hasText(row(list, i), title) && seen++ == nth ? i : -1;
             }
-            if (found[0] >= 0) {
-                list.scrollToPosition(found[0]);
+            if (found[0] < 0) {
+                return false;
             }
-            RecyclerView.ViewHolder shown = found[0] < 0 ? null : list.findViewHolderForAdapterPosition(found[0]);
+            list.scrollToPosition(found[0]);
+            RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(found[0]);
             return shown != null && hasText(shown.itemView, title);
         });
         list.findViewHolderForAdapterPosition(found[0]).itemView.performClick();
@@ -169,10 +170,14 @@ public final class TestBackend {
     /** Row `index` of reply list `list` (e.g. "obj") that the stand-in serves at the url to the logged-in
      *  session, read into the type by field name, ignoring case: the row a host-started detail screen shows. */
     public static <T> T servedRow(String url, String list, int index, Class<T> type) throws Exception {
-        com.google.gson.JsonElement row = com.google.gson.JsonParser.parseString(served(url)).getAsJsonObject()
-                .getAsJsonObject(list).getAsJsonArray("1").get(index);
         return new com.google.gson.GsonBuilder().setFieldNamingStrategy(f -> f.getName().toUpperCase()).create()
-                .fromJson(row, type);
+                .fromJson(servedRows(url, list).get(index), type);
+    }
+
+    /** The rows of reply list `list` (e.g. "obj") that the stand-in serves at the url to the logged-in session. */
+    public static com.google.gson.JsonArray servedRows(String url, String list) throws Exception {
+        return com.google.gson.JsonParser.parseString(served(url)).getAsJsonObject().getAsJsonObject(list)
+                .getAsJsonArray("1");
     }
 
     /** The reply body the stand-in serves at the url to the logged-in session. */

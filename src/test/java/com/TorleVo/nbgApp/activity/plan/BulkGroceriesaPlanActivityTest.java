@@ -18,7 +18,6 @@ import com.TorleVo.nbgApp.TestBackend;
 import com.TorleVo.nbgApp.utils.ProjectUrl;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,8 +44,8 @@ public class BulkGroceriesaPlanActivityTest {
         click(form, R.id.cb_plan_sign);
         click(form, R.id.btn_commit);
         waitFor(form::isFinishing);
-        assertEquals("0", rowsServed(ProjectUrl.shiftDeclaration + "&remoteWorkInformClassNo=RW2506200002").get(0)
-                .getAsJsonObject().get("LONG_PLAN_ID").getAsString());
+        assertEquals("0", TestBackend.servedRows(ProjectUrl.shiftDeclaration + "&remoteWorkInformClassNo=RW2506200002", "obj")
+                .get(0).getAsJsonObject().get("LONG_PLAN_ID").getAsString());
 
         click(plans, R.id.tv_search);
         waitFor(() -> rowText(list, 1, R.id.tv_remote_ship_cargo_no).equals("2025-06-23/夜班"));
@@ -71,7 +70,8 @@ public class BulkGroceriesaPlanActivityTest {
         TestBackend.pick(row, null, 1);
         click(row, R.id.btn_save);
         waitFor(row::isFinishing);
-        JsonObject changed = rowsServed(ProjectUrl.shiftDeclaration1 + "&remoteWorkInformClassSqNo=101").get(0).getAsJsonObject();
+        JsonObject changed = TestBackend.servedRows(ProjectUrl.shiftDeclaration1 + "&remoteWorkInformClassSqNo=101", "obj")
+                .get(0).getAsJsonObject();
         assertEquals("2", changed.get("PKG_KIND_COD").getAsString());
         assertEquals("HY16-B011", changed.get("BILL_NO").getAsString());
         assertEquals("PR25061501", changed.get("PRE_RELEASE_ID").getAsString());
@@ -88,12 +88,7 @@ public class BulkGroceriesaPlanActivityTest {
         TestBackend.type(add, R.id.et_weight_wgt, "237.500");
         click(add, R.id.btn_save);
         waitFor(add::isFinishing);
-        JsonArray added = rowsServed(ProjectUrl.shiftDeclaration1);
+        JsonArray added = TestBackend.servedRows(ProjectUrl.shiftDeclaration1, "obj");
         assertEquals("3", added.get(added.size() - 1).getAsJsonObject().get("PKG_KIND_COD").getAsString());
-    }
-
-    private static JsonArray rowsServed(String url) throws Exception {
-        return JsonParser.parseString(TestBackend.served(url)).getAsJsonObject()
-                .getAsJsonObject("obj").getAsJsonArray("1");
     }
 }

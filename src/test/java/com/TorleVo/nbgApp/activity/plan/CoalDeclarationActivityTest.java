@@ -15,7 +15,6 @@ import com.TorleVo.nbgApp.R;
 import com.TorleVo.nbgApp.TestBackend;
 import com.TorleVo.nbgApp.utils.ProjectUrl;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,8 +55,7 @@ public class CoalDeclarationActivityTest {
         TestBackend.type(add, R.id.edt_weight_wgt, "9000.000");
         click(add, R.id.btn_commit);
         waitFor(add::isFinishing);
-        JsonObject added = JsonParser.parseString(TestBackend.served(ProjectUrl.findLoadOpera)).getAsJsonObject()
-                .getAsJsonObject("obj").getAsJsonArray("1").get(2).getAsJsonObject();
+        JsonObject added = TestBackend.servedRows(ProjectUrl.findLoadOpera, "obj").get(2).getAsJsonObject();
         assertEquals("宁钢之星", added.get("shipNam").getAsString());
         assertEquals("1", added.get("tradeId").getAsString());
         assertEquals(TestBackend.text(add, R.id.tv_cargo_nam), added.get("cargoNam").getAsString());
@@ -71,8 +69,7 @@ public class CoalDeclarationActivityTest {
         TestBackend.type(shipment, R.id.tv_weight_wgt, "24000.000");
         click(shipment, R.id.btn_commit);
         waitForToast("保存成功!");
-        JsonObject saved = JsonParser.parseString(TestBackend.served(ProjectUrl.findLoadOperaRemote)).getAsJsonObject()
-                .getAsJsonObject("obj").getAsJsonArray("1").get(0).getAsJsonObject();
+        JsonObject saved = TestBackend.servedRows(ProjectUrl.findLoadOperaRemote, "obj").get(0).getAsJsonObject();
         assertEquals(ship, saved.get("shipNam").getAsString());
     }
 
